@@ -1,0 +1,40 @@
+package adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import recycler.ItemHolder;
+
+import runtime.KotlinIntrinsics;
+
+import tamil.samayal.kuripugal.R;
+
+/**
+ * Holds the views of one category card. The adapter reference is handed to the click listener
+ * built during binding.
+ */
+public final class CategoryViewHolder extends ItemHolder {
+    public final CategoryIngredientAdapter adapter;
+    public final CardView card;
+    public final ImageView image;
+    public final TextView title;
+
+    public CategoryViewHolder(CategoryIngredientAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        // Each lookup is null-checked, so a layout without the id fails when the holder is
+        // created, not at first bind.
+        View titleView = view.findViewById(R.id.cateTitle);
+        KotlinIntrinsics.checkExpressionNotNull(titleView, "itemView.findViewById(R.id.cateTitle)");
+        this.title = (TextView) titleView;
+        View imageView = view.findViewById(R.id.cateImg);
+        KotlinIntrinsics.checkExpressionNotNull(imageView, "itemView.findViewById(R.id.cateImg)");
+        this.image = (ImageView) imageView;
+        View cardView = view.findViewById(R.id.cate_card);
+        KotlinIntrinsics.checkExpressionNotNull(cardView, "itemView.findViewById(R.id.cate_card)");
+        this.card = (CardView) cardView;
+    }
+}

@@ -1,0 +1,41 @@
+package adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import recycler.ItemHolder;
+
+import runtime.KotlinIntrinsics;
+
+import tamil.samayal.kuripugal.R;
+
+/**
+ * Holds one favourite-recipe card: title, veg/non-veg type label, image and the clickable card.
+ */
+public final class FavRecipeViewHolder extends ItemHolder {
+    public final CardView card;
+    public final ImageView image;
+    public final TextView title;
+    public final TextView type;
+
+    public FavRecipeViewHolder(View view) {
+        super(view);
+        // Each lookup is null-checked, so a layout without the id fails when the holder is created
+        // rather than at first bind.
+        View titleView = view.findViewById(R.id.favRecipeTitle);
+        KotlinIntrinsics.checkExpressionNotNull(titleView, "itemView.findViewById(R.id.favRecipeTitle)");
+        this.title = (TextView) titleView;
+        View typeView = view.findViewById(R.id.favRecipeType);
+        KotlinIntrinsics.checkExpressionNotNull(typeView, "itemView.findViewById(R.id.favRecipeType)");
+        this.type = (TextView) typeView;
+        View imageView = view.findViewById(R.id.favRecipeImg);
+        KotlinIntrinsics.checkExpressionNotNull(imageView, "itemView.findViewById(R.id.favRecipeImg)");
+        this.image = (ImageView) imageView;
+        View cardView = view.findViewById(R.id.favRecipeCard);
+        KotlinIntrinsics.checkExpressionNotNull(cardView, "itemView.findViewById(R.id.favRecipeCard)");
+        this.card = (CardView) cardView;
+    }
+}

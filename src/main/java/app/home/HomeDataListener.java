@@ -1,0 +1,261 @@
+package app.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import d1.f0_2;
+
+import i2.p_2;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import adapters.CategoryIngredientAdapter;
+import adapters.HomeCategoryAdapter;
+
+import p2.h_2;
+import p2.n_2;
+
+import app.ui.binding.BannerScreenBinding;
+
+import tamil.samayal.kuripugal.R;
+import tamil.samayal.kuripugal.models.CategoryList;
+import tamil.samayal.kuripugal.models.FeaturedRecipe;
+import tamil.samayal.kuripugal.models.NewRecipes;
+
+/**
+ * A Listener for Home Data Changes
+ */
+public final class HomeDataListener implements z7.m_2 {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public HomeDataListener(HomeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(z7.b_2 databaseError) {
+        int kind = this.kind;
+        HomeFragment fragment = this.fragment;
+        // All three kinds record the error the same way, under the key
+        // "databaseError_categoryList", whichever query failed.
+        switch (kind) {
+            case 0:
+                v6.b_2.i(databaseError, "databaseError");
+                Bundle aRecipes = new Bundle();
+                aRecipes.putString("databaseError_categoryList", databaseError.toString());
+                // analytics is read when the error arrives, so it must already be set on the
+                // fragment by then.
+                FirebaseAnalytics analytics = fragment.analytics;
+                v6.b_2.e(analytics);
+                analytics.a(aRecipes, "errorLog");
+                break;
+
+            case 1:
+                v6.b_2.i(databaseError, "databaseError");
+                Bundle bundle = new Bundle();
+                bundle.putString("databaseError_categoryList", databaseError.toString());
+                FirebaseAnalytics analytics1 = fragment.analytics;
+                v6.b_2.e(analytics1);
+                analytics1.a(bundle, "errorLog");
+                break;
+
+
+            default:
+                v6.b_2.i(databaseError, "databaseError");
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("databaseError_categoryList", databaseError.toString());
+                FirebaseAnalytics analytics2 = fragment.analytics;
+                v6.b_2.e(analytics2);
+                analytics2.a(bundle2, "errorLog");
+                break;
+        }
+    }
+
+    @Override
+    public final void b(z7.a_2 dataSnapshot) {
+        int kind = this.kind;
+        HomeFragment fragment = this.fragment;
+        // Kind 0 loads categories, kind 1 the latest recipes, and any other kind the banner slider
+        // items.
+        switch (kind) {
+            case 0:
+                v6.b_2.i(dataSnapshot, "dataSnapshot");
+                // A fresh list replaces featuredItems on every snapshot, so entries from an
+                // earlier snapshot are dropped.
+                fragment.featuredItems = new ArrayList<>();
+                for (z7.a_2 next : (Iterable<z7.a_2>) dataSnapshot.a()) {
+                    ArrayList<CategoryList> categoryLists = fragment.featuredItems;
+                    v6.b_2.e(categoryLists);
+                    categoryLists.add(next.b(CategoryList.class));
+                }
+
+                Context context = fragment.p();
+                ArrayList<CategoryList> categoryLists = fragment.featuredItems;
+                v6.b_2.e(categoryLists);
+                fragment.recipeAdapter = new CategoryIngredientAdapter(context, categoryLists);
+                BannerScreenBinding topBinding = fragment.binding;
+                v6.b_2.e(topBinding);
+                topBinding.topList.setAdapter(fragment.recipeAdapter);
+                Log.e("TAG", "LoadCategories.");
+                Random random = new Random();
+                // Needs at least five distinct categories. With fewer, the retry loop below cannot
+                // finish. An empty list makes nextInt throw IllegalArgumentException.
+                ArrayList<CategoryList> categoryLists2 = new ArrayList<>(5);
+                // picks five distinct random categories
+                for (int i = 0; i < 5; i++) {
+                    ArrayList<CategoryList> categoryLists3 = fragment.featuredItems;
+                    v6.b_2.e(categoryLists3);
+                    int nextInt = random.nextInt(categoryLists3.size());
+                    while (true) {
+                        ArrayList<CategoryList> categoryLists4 = fragment.featuredItems;
+                        v6.b_2.e(categoryLists4);
+                        // Distinctness uses CategoryList.equals, so equal entries in featuredItems
+                        // count as a single pick.
+                        if (!categoryLists2.contains(categoryLists4.get(nextInt))) {
+                            break;
+                        }
+                        ArrayList<CategoryList> categoryLists5 = fragment.featuredItems;
+                        v6.b_2.e(categoryLists5);
+                        nextInt = random.nextInt(categoryLists5.size());
+                    }
+
+                    ArrayList<CategoryList> categoryLists6 = fragment.featuredItems;
+                    v6.b_2.e(categoryLists6);
+                    CategoryList categoryList = categoryLists6.get(nextInt);
+                    categoryLists2.add(categoryList);
+                }
+
+                Log.e("TAG", "LoadCateRecipes");
+                Context context1 = fragment.p();
+                HomeCategoryAdapter homeCategoryAdapter = new HomeCategoryAdapter(context1, categoryLists2);
+                BannerScreenBinding bottomBinding = fragment.binding;
+                v6.b_2.e(bottomBinding);
+                bottomBinding.bottomList.setAdapter(homeCategoryAdapter);
+                f.m_2 progressDialog = fragment.progressDialog;
+                v6.b_2.e(progressDialog);
+                progressDialog.g();
+                break;
+
+            case 1:
+                v6.b_2.i(dataSnapshot, "dataSnapshot");
+                // latestRecipes is cleared and refilled in place rather than replaced, so any
+                // holder of this list keeps the same instance.
+                fragment.latestRecipes.clear();
+                for (z7.a_2 child : (Iterable<z7.a_2>) dataSnapshot.a()) {
+                    fragment.latestRecipes.add(child.b(NewRecipes.class));
+                }
+
+                f0_2 latestAdapter = fragment.latestAdapter;
+                v6.b_2.e(latestAdapter);
+                latestAdapter.a.b();
+                break;
+
+            default:
+                v6.b_2.i(dataSnapshot, "dataSnapshot");
+                // A fresh list replaces sliderItems on each snapshot; the loop below works only
+                // from this new list.
+                fragment.sliderItems = new ArrayList<>();
+                for (z7.a_2 next : (Iterable<z7.a_2>) dataSnapshot.a()) {
+                    FeaturedRecipe topRecipes = (FeaturedRecipe) next.b(FeaturedRecipe.class);
+                    ArrayList<FeaturedRecipe> recipeItems = fragment.sliderItems;
+                    v6.b_2.e(recipeItems);
+                    recipeItems.add(topRecipes);
+                }
+
+                // Options are built once and shared by every slider view created below.
+                u2.a_2 requestOptions = new u2.f_2();
+                p2.m_2 requestTransform = n_2.a;
+                requestOptions = requestOptions.s(new h_2());
+                u2.a_2 requestOptions2 = ((u2.f_2) requestOptions).d(p_2.a);
+                requestOptions2 = ((u2.f_2) requestOptions2).i(R.mipmap.ic_launcher_round);
+                requestOptions2 = ((u2.f_2) requestOptions2).e(R.drawable.placeholder);
+
+                v6.b_2.h(requestOptions2, "RequestOptions()\n       …r(R.drawable.placeholder)");
+                u2.f_2 gRequestOptions = (u2.f_2) requestOptions2;
+
+                ArrayList<FeaturedRecipe> items = fragment.sliderItems;
+                v6.b_2.e(items);
+                int count = items.size();
+                int defaultCode = 0;
+                // One slider view per item. A null item gives null image, title, id and type, but
+                // its position is still set.
+                while (defaultCode < count) {
+                    Context context2 = fragment.p();
+                    d3.c_2 sliderView = new d3.d_2(context2);
+                    ArrayList<FeaturedRecipe> recipes = fragment.sliderItems;
+                    v6.b_2.e(recipes);
+                    FeaturedRecipe imageRecipe = recipes.get(defaultCode);
+                    sliderView.c = imageRecipe != null ? imageRecipe.getImg() : null;
+                    ArrayList<FeaturedRecipe> recipeList = fragment.sliderItems;
+                    v6.b_2.e(recipeList);
+                    FeaturedRecipe titleRecipe = recipeList.get(defaultCode);
+                    sliderView.f = titleRecipe != null ? titleRecipe.getTl() : null;
+                    sliderView.g = gRequestOptions;
+                    sliderView.h = true;
+                    sliderView.d = fragment;
+                    sliderView.b = new Bundle();
+                    ArrayList<FeaturedRecipe> recipeList2 = fragment.sliderItems;
+                    v6.b_2.e(recipeList2);
+                    FeaturedRecipe bundleRecipe = recipeList2.get(defaultCode);
+                    sliderView.b.putString("title", bundleRecipe != null ? bundleRecipe.getTl() : null);
+                    ArrayList<FeaturedRecipe> recipeList3 = fragment.sliderItems;
+                    v6.b_2.e(recipeList3);
+                    FeaturedRecipe recipe = recipeList3.get(defaultCode);
+                    sliderView.b.putString("image", recipe != null ? recipe.getImg() : null);
+                    // Position is the zero-based index as a string; the third item gets "2".
+                    sliderView.b.putString("position", String.valueOf(defaultCode));
+                    ArrayList data = fragment.sliderItems;
+                    v6.b_2.e(data);
+                    FeaturedRecipe id = (FeaturedRecipe) data.get(defaultCode);
+                    sliderView.b.putString("id", id != null ? id.getId() : null);
+                    ArrayList list = fragment.sliderItems;
+                    v6.b_2.e(list);
+                    FeaturedRecipe type = (FeaturedRecipe) list.get(defaultCode);
+                    sliderView.b.putString("type", type != null ? type.getTp() : null);
+                    BannerScreenBinding binding = fragment.binding;
+                    v6.b_2.e(binding);
+                    a3.b_2 sliderViewAdapter = binding.bannerSlider.b;
+                    sliderView.e = sliderViewAdapter;
+                    // Each view is added and then the adapter is notified, so N items cause N
+                    // notifications.
+                    sliderViewAdapter.b.add(sliderView);
+                    // takes and releases the adapter's lock before notifying
+                    synchronized (sliderViewAdapter) {
+                    }
+                    sliderViewAdapter.a.notifyChanged();
+                    defaultCode++;
+                }
+
+                BannerScreenBinding binding = fragment.binding;
+                v6.b_2.e(binding);
+                a3.e_2 sliderTypes = a3.e_2.Accordion;
+                binding.bannerSlider.setPresetTransformer(sliderTypes);
+                BannerScreenBinding binding2 = fragment.binding;
+                v6.b_2.e(binding2);
+                a3.d_2 indicatorAnimations = a3.d_2.Center_Bottom;
+                binding2.bannerSlider.setPresetIndicator(indicatorAnimations);
+                BannerScreenBinding binding3 = fragment.binding;
+                v6.b_2.e(binding3);
+                c6.e_2 customAnimation = new c6.e_2();
+                binding3.bannerSlider.setCustomAnimation(customAnimation);
+                BannerScreenBinding binding4 = fragment.binding;
+                v6.b_2.e(binding4);
+                binding4.bannerSlider.setDuration(4000L);
+                BannerScreenBinding binding5 = fragment.binding;
+                v6.b_2.e(binding5);
+                ArrayList listeners = binding5.bannerSlider.a.e0;
+                // The fragment is added as a listener only once, even if this snapshot arrives
+                // again; both paths end the switch.
+                if (!listeners.contains(fragment)) {
+                    listeners.add(fragment);
+                    break;
+                }
+        }
+    }
+}

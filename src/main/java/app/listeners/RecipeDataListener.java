@@ -1,0 +1,167 @@
+package app.listeners;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ui.binding.ListScreenBinding;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import adapters.RecipeListAdapter3;
+import z7.DataSnapshot;
+import z7.DatabaseError;
+import z7.ValueEventListener;
+
+import java.util.ArrayList;
+
+import tamil.samayal.kuripugal.R;
+import tamil.samayal.kuripugal.activities.HomeActivity;
+import tamil.samayal.kuripugal.activities.RecipeActivity;
+import tamil.samayal.kuripugal.activities.RecipeListActivity;
+import tamil.samayal.kuripugal.models.Category;
+import tamil.samayal.kuripugal.models.Ingredient;
+import tamil.samayal.kuripugal.models.RecipeList;
+
+/**
+ * Kind 0 fills a HomeActivity, kind 1 a RecipeActivity, and any other kind a RecipeListActivity.
+ * The activity must be of the matching type or the cast fails.
+ */
+public final class RecipeDataListener implements ValueEventListener {
+    public final int kind;
+    public final f.p_2 activity;
+
+    public RecipeDataListener(f.p_2 activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDataChange(DataSnapshot dataSnapshot) {
+        switch (this.kind) {
+            case 0:
+                v6.b_2.i(dataSnapshot, "dataSnapshot");
+                HomeActivity homeActivity = (HomeActivity) this.activity;
+                // The list is replaced on every callback, so each snapshot rebuilds it rather than
+                // appending.
+                homeActivity.ingredientList = new ArrayList<>();
+                for (DataSnapshot child : (Iterable<DataSnapshot>) dataSnapshot.a()) {
+                    ArrayList ingredients = homeActivity.ingredientList;
+                    v6.b_2.e(ingredients);
+                    ingredients.add(child.b(Ingredient.class));
+                }
+                ArrayList loadedIngredients = homeActivity.ingredientList;
+                v6.b_2.e(loadedIngredients);
+                // Background work starts only when at least one ingredient loaded. An empty
+                // snapshot leaves an empty list and nothing else happens.
+                if (loadedIngredients.size() != 0) {
+                    AsyncTask.execute(new androidx.activity.b_2(homeActivity, 24));
+                    return;
+                }
+                return;
+            case 1:
+                v6.b_2.i(dataSnapshot, "dataSnapshot");
+                RecipeActivity recipeActivity = (RecipeActivity) this.activity;
+                recipeActivity.cachedItems = new ArrayList<>();
+                for (DataSnapshot child : (Iterable<DataSnapshot>) dataSnapshot.a()) {
+                    ArrayList ingredients = recipeActivity.cachedItems;
+                    v6.b_2.e(ingredients);
+                    ingredients.add(child.b(Ingredient.class));
+                }
+                ArrayList loadedCachedItems = recipeActivity.cachedItems;
+                v6.b_2.e(loadedCachedItems);
+                // An empty result shows a toast instead of starting the load task.
+                if (loadedCachedItems.size() != 0) {
+                    new RecipeLoadTask(recipeActivity, 2).execute(new String[]{"loadIngs"});
+                    return;
+                } else {
+                    Toast.makeText(recipeActivity, "Something is wrong", 0).show();
+                    return;
+                }
+            default:
+                v6.b_2.i(dataSnapshot, "dataSnapshot");
+                RecipeListActivity recipeListActivity = (RecipeListActivity) this.activity;
+                recipeListActivity.recipeList = new ArrayList<>();
+                recipeListActivity.category = (Category) dataSnapshot.b(Category.class);
+                ListScreenBinding titleBinding = recipeListActivity.binding;
+                v6.b_2.e(titleBinding);
+                Category folCategory = recipeListActivity.category;
+                // The category is null-checked on every read. With a null category the boxed null
+                // prints as the text "null".
+                titleBinding.titleText.setText(String.valueOf(folCategory != null ? Long.valueOf(folCategory.getFol()) : null));
+                ListScreenBinding priceBinding = recipeListActivity.binding;
+                v6.b_2.e(priceBinding);
+                TextView textView = priceBinding.priceText;
+                Category category = recipeListActivity.category;
+                textView.setText(String.valueOf(category != null ? Long.valueOf(category.getRno()) : null));
+                ListScreenBinding footerBinding = recipeListActivity.binding;
+                v6.b_2.e(footerBinding);
+                Category footerCategory = recipeListActivity.category;
+                // Passes the string itself, so a null category sets null text here, not "null".
+                footerBinding.footerText.setText(footerCategory != null ? footerCategory.getTl() : null);
+                // Image loading failures are only logged, so the recipe list below is still built.
+                try {
+                    RecipeListActivity imageActivity = (RecipeListActivity) this.activity;
+                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.b(imageActivity).c(imageActivity);
+                    Category imageCategory = ((RecipeListActivity) this.activity).category;
+                    com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) requestManager.m(imageCategory != null ? imageCategory.getImg() : null).i(R.mipmap.ic_launcher);
+                    ListScreenBinding thumbnailBinding = ((RecipeListActivity) this.activity).binding;
+                    v6.b_2.e(thumbnailBinding);
+                    request.y(thumbnailBinding.thumbnail);
+                } catch (Exception e) {
+                    Log.e("TAG", e.toString());
+                }
+                // Snapshot of the "rl" child, built from the child reference and node.
+                z7.d_2 rlReference = dataSnapshot.b.j("rl");
+                m8.l_2 rlNode = m8.l_2.u(dataSnapshot.a.a.p(new e8.f_2("rl")));
+                for (DataSnapshot child : (Iterable<DataSnapshot>) new DataSnapshot(rlReference, rlNode).a()) {
+                    RecipeList recipeList = (RecipeList) child.b(RecipeList.class);
+                    ArrayList recipes = recipeListActivity.recipeList;
+                    v6.b_2.e(recipes);
+                    recipes.add(recipeList);
+                }
+                ArrayList loadedRecipes = recipeListActivity.recipeList;
+                v6.b_2.e(loadedRecipes);
+                // The adapter is built only after every child has been added.
+                recipeListActivity.adapter = new RecipeListAdapter3(recipeListActivity, loadedRecipes, recipeListActivity.categoryName, recipeListActivity.categoryImage);
+                ListScreenBinding itemListBinding = recipeListActivity.binding;
+                v6.b_2.e(itemListBinding);
+                itemListBinding.itemList.setAdapter(recipeListActivity.adapter);
+                ListScreenBinding adViewBinding = recipeListActivity.binding;
+                v6.b_2.e(adViewBinding);
+                t3.g_2 adTracker = recipeListActivity.adTracker;
+                v6.b_2.e(adTracker);
+                adViewBinding.adView.a(adTracker);
+                f.m_2 loaderDialog = recipeListActivity.loader;
+                v6.b_2.e(loaderDialog);
+                // The loader is handled last, after the adapter and the ad view are set.
+                loaderDialog.g();
+                return;
+        }
+    }
+
+    @Override
+    public final void onCancelled(DatabaseError databaseError) {
+        // Kinds 0 and 1 ignore cancellation apart from the argument check.
+        switch (this.kind) {
+            case 0:
+                v6.b_2.i(databaseError, "databaseError");
+                return;
+            case 1:
+                v6.b_2.i(databaseError, "databaseError");
+                return;
+            default:
+                v6.b_2.i(databaseError, "databaseError");
+                RecipeListActivity recipeListActivity = (RecipeListActivity) this.activity;
+                Toast.makeText(recipeListActivity, "Oops.... Something is wrong", 0).show();
+                Bundle bundle = new Bundle();
+                // The error text is sent as an "errorLog" event under the key
+                // "databaseError_recipeList".
+                bundle.putString("databaseError_recipeList", databaseError.toString());
+                FirebaseAnalytics firebaseAnalytics = recipeListActivity.analytics;
+                v6.b_2.e(firebaseAnalytics);
+                firebaseAnalytics.a(bundle, "errorLog");
+                return;
+        }
+    }
+}

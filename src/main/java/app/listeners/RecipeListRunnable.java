@@ -1,0 +1,91 @@
+package app.listeners;
+
+import android.content.Context;
+
+import dao.FollowCategoryDao;
+import database.DatabaseProvider;
+
+import tamil.samayal.kuripugal.activities.RecipeListActivity;
+import tamil.samayal.kuripugal.db.AppDataRoomDB;
+import tamil.samayal.kuripugal.models.Category;
+import tamil.samayal.kuripugal.models.FollowCategory;
+
+/**
+ * Updates the local follow table and is run through AsyncTask.execute, not on the main thread.
+ * kind 0 inserts the current category; any other value deletes it.
+ */
+public final class RecipeListRunnable implements Runnable {
+
+    public final RecipeListActivity activity;
+    public final int kind;
+
+    public RecipeListRunnable(RecipeListActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        RecipeListActivity recipeListActivity = this.activity;
+        String str = null;
+        switch (i) {
+            case 0:
+                // Store the followed category locally
+                Category category = recipeListActivity.category;
+                Category category1 = recipeListActivity.category;
+                // The id goes through String.valueOf, so a missing category is stored under the id
+                // "null". The title may stay null.
+                FollowCategory followCategory = new FollowCategory(String.valueOf(category != null ? category.getId() : null),
+                        category1 != null ? category1.getTl() : str, true);
+                Context applicationContext = recipeListActivity.getApplicationContext();
+                AppDataRoomDB database = DatabaseProvider.getDatabase(applicationContext);
+                v6.b_2.e(database);
+                FollowCategoryDao followCategoryDao = database.getFollowCategoryDao();
+                FollowCategory[] followCategories = {followCategory};
+                ((e1.y_2) followCategoryDao.database).b();
+                ((e1.y_2) followCategoryDao.database).c();
+                // The insert and the call after it share one try. If the insert throws, that call
+                // is skipped and only the finally call runs.
+                try {
+                    ((e1.g_2) followCategoryDao.insertAdapter).D(followCategories);
+                    ((e1.y_2) followCategoryDao.database).n();
+                } finally {
+                    ((e1.y_2) followCategoryDao.database).k();
+                }
+                return;
+            default:
+                // Remove the followed category locally
+                Context applicationContext2 = recipeListActivity.getApplicationContext();
+                AppDataRoomDB database2 = DatabaseProvider.getDatabase(applicationContext2);
+                v6.b_2.e(database2);
+                FollowCategoryDao followCategoryDao2 = database2.getFollowCategoryDao();
+                Category category2 = recipeListActivity.category;
+                // The stored row is fetched by category id first; the delete below acts on this
+                // fetched object, not on the id.
+                FollowCategory findByCategoryId = followCategoryDao2.findByCategoryId(category2 != null ? category2.getId() : str);
+                Context applicationContext3 = recipeListActivity.getApplicationContext();
+                AppDataRoomDB database3 = DatabaseProvider.getDatabase(applicationContext3);
+                v6.b_2.e(database3);
+                FollowCategoryDao followCategoryDao3 = database3.getFollowCategoryDao();
+                ((e1.y_2) followCategoryDao3.database).b();
+                ((e1.y_2) followCategoryDao3.database).c();
+                try {
+                    e1.g_2 deleteAdapter = (e1.g_2) followCategoryDao3.deleteAdapter;
+                    i1.g_2 statement = deleteAdapter.c();
+                    // The statement is handed back in the inner finally whether or not the delete
+                    // throws. The outer finally still runs after it.
+                    try {
+                        deleteAdapter.B(statement, findByCategoryId);
+                        statement.u();
+                    } finally {
+                        deleteAdapter.w(statement);
+                    }
+                    ((e1.y_2) followCategoryDao3.database).n();
+                } finally {
+                    ((e1.y_2) followCategoryDao3.database).k();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.reflect;
+
+import java.io.Serializable;
+
+public abstract class Lambda implements FunctionWithArity, Serializable {
+
+    private final int arity;
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    /**
+     * The arity is set once here; getArity always returns this value afterwards.
+     */
+    public Lambda(int arity) {
+        this.arity = arity;
+    }
+
+    @Override
+    public String toString(){
+        String result = k_2.a(this);
+        v6.b_2.h(result, "renderLambdaToString(this)");
+        return result;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package tamil.samayal.kuripugal.db;
+
+import e1.y_2;
+
+import dao.FollowCategoryDao;
+import dao.IngredientDao;
+import dao.PurchaseDao;
+import dao.RecipeDao;
+import dao.RecipeRatingDao;
+
+public abstract class AppDataRoomDB extends y_2 {
+    /**
+     * Shared instance; volatile so a reference written by one thread is seen by readers on other
+     * threads without locking.
+     */
+    public static volatile AppDataRoomDB instance;
+
+    public abstract FollowCategoryDao getFollowCategoryDao();
+
+    public abstract IngredientDao getIngredientDao();
+
+    public abstract PurchaseDao getPurchaseDao();
+
+    public abstract RecipeDao getRecipeDetailDao();
+
+    public abstract RecipeRatingDao getRecipeRateDao();
+}

@@ -1,0 +1,185 @@
+package tamil.samayal.kuripugal.service
+
+import a0.e0_2
+import a0.v_2
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES.O
+import android.util.Log
+import com.google.android.gms.common.internal.m_2
+import com.google.firebase.messaging.FirebaseMessagingService
+import d4.q0_2
+import ha.o_2
+import java.util.ArrayList
+import java.util.Random
+import app.compat.g_2
+import o8.a_2
+import p.j_2
+import tamil.samayal.kuripugal.R
+import tamil.samayal.kuripugal.activities.HomeActivity
+import tamil.samayal.kuripugal.activities.PrivacyPolicyActivity
+import tamil.samayal.kuripugal.activities.RecipeActivity
+import tamil.samayal.kuripugal.activities.RecipeListActivity
+
+class NotificationService : FirebaseMessagingService() {
+
+    override fun onNewToken(s: String) {
+        Log.d("FIREBASE_TOKEN", "Token refreshed")
+    }
+
+    override fun onMessageReceived(remoteMessage: o_2) {
+
+        val data = remoteMessage.u() as j_2
+        if (data.isEmpty()) {
+            if (remoteMessage.c == null && a_2.l(remoteMessage.a)) {
+                remoteMessage.c = m_2(a_2(remoteMessage.a))
+            }
+            // The `!!` throws if `c` is still null after the lazy fill above. The title comes from
+            // field `a`.
+            val newNotification: m_2 = remoteMessage.c!!
+            if (remoteMessage.c == null &&
+                a_2.l(remoteMessage.a)
+            ) {
+                remoteMessage.c = m_2(a_2(remoteMessage.a))
+            }
+            // This reads the same `c` object as above, but takes the body from field `b`.
+            val newBody: m_2 = remoteMessage.c!!
+            val mNotificationManager: NotificationManager =
+                getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+
+            // Notification channels exist only from API 26 (O). On older releases this block is
+            // skipped and the builder works without a channel.
+            if (SDK_INT >= O) {
+                // Configure the notification channel.
+                q0_2.t()
+                g_2.a().apply {
+                    g_2.j(this)
+                    g_2.x(this)
+                    g_2.A(this)
+                    // The vibration pattern waits 0 ms and then vibrates for 1000 ms.
+                    setVibrationPattern(
+                        longArrayOf(
+                            0, 1000
+                        )
+                    )
+                    mNotificationManager.createNotificationChannel(this)
+                }
+            }
+
+            val mBuilder = v_2(
+                this,
+                "tamil.samayal.kurippugal"
+            )
+            mBuilder.c(true)
+            val notification: Notification = mBuilder.t
+            notification.defaults = Notification.DEFAULT_ALL //requires VIBRATE permission
+            notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
+            notification.`when` = System.currentTimeMillis()
+            notification.icon = R.mipmap.ic_launcher_round
+            mBuilder.e = v_2.b(newNotification.a)
+            mBuilder.f = v_2.b(newBody.b)
+            mBuilder.i = v_2.b("Info")
+
+            // A random id makes each message post a separate notification rather than replace the
+            // last one.
+            mNotificationManager.notify(
+                /*notification id*/Random().nextInt(),
+                mBuilder.a()
+            )
+        } else {
+            // The string template turns a missing key into the text "null", so `title`, `body` and
+            // `category` are never null.
+            val title = "${data.getOrDefault("title", null)}"
+            val body = "${data.getOrDefault("body", null)}"
+            val category = "${data.getOrDefault("type", null)}"
+
+            // A missing "type" becomes the text "null", which falls through to HomeActivity.
+            val intent = when (category) {
+                "category" -> {
+                    Intent(this, RecipeListActivity::class.java).apply {
+                        putExtra("categoryId", data.getOrDefault("categoryId", null) as String?)
+                    }
+                }
+
+                "recipe" -> {
+                    Intent(this, RecipeActivity::class.java).apply {
+                        putExtra("from", "Notification")
+                        putExtra("recipeId", data.getOrDefault("recipeId", null) as String?)
+                    }
+                }
+
+                "external" -> {
+                    Intent(this, PrivacyPolicyActivity::class.java).apply {
+                        putExtra("url", data.getOrDefault("url", null) as String?)
+                    }
+                }
+                else -> {
+                    Intent(this, HomeActivity::class.java)
+                }
+            }
+
+            val mNotificationManager: NotificationManager =
+                getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+
+            if (SDK_INT >= O) {
+                // Configure the notification channel.
+                q0_2.t()
+                // Each category string gets its own channel on the calls below.
+                g_2.c(category).apply {
+                    g_2.C(this)
+                    g_2.x(this)
+                    g_2.A(this)
+                    setVibrationPattern(
+                        longArrayOf(
+                            0, 1000
+                        )
+                    )
+                    mNotificationManager.createNotificationChannel(this)
+                }
+            }
+            intent.flags =
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            // Back stack holding only the notification's intent, started as a new task.
+            val context: Context = applicationContext
+            val stackIntents = ArrayList<Intent>()
+            stackIntents.add(intent)
+            // The list always holds exactly one intent here, so this throw never fires.
+            if (stackIntents.isEmpty()) {
+                throw IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent")
+            }
+            val intents = stackIntents.toTypedArray()
+            // Copying the intent leaves `intent` unchanged. FLAG_ACTIVITY_TASK_ON_HOME places the
+            // new task above the home screen, so Back leaves to the launcher.
+            intents[0] = Intent(intents[0]).addFlags(
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME
+            )
+            // With request code 0 and FLAG_UPDATE_CURRENT, intents that differ only in extras
+            // share one PendingIntent. Its extras are replaced by the newest message, so an older
+            // notification of the same kind opens the latest ids.
+            val resultPendingIntent: PendingIntent? =
+                e0_2.a(context, /*requestCode*/0, intents, PendingIntent.FLAG_UPDATE_CURRENT, null)
+            val mBuilder = v_2(
+                this, category
+            )
+            mBuilder.c(true)
+            val notification: Notification = mBuilder.t
+            notification.defaults = Notification.DEFAULT_ALL //requires VIBRATE permission
+            notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
+            notification.`when` = System.currentTimeMillis()
+            notification.icon = R.mipmap.ic_launcher_round
+            mBuilder.e = v_2.b(title)
+            mBuilder.f = v_2.b(body)
+            mBuilder.g = resultPendingIntent
+            mBuilder.i = v_2.b(category)
+
+            mNotificationManager.notify(
+                /*notification id*/Random().nextInt(),
+                mBuilder.a()
+            )
+        }
+    }
+}
