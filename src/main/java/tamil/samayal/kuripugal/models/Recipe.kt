@@ -3,6 +3,7 @@ package tamil.samayal.kuripugal.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Keeps the class and its members from being removed or renamed by the shrinker.
@@ -125,7 +126,7 @@ data class Recipe(
 
     class Creator : Parcelable.Creator<Recipe> {
         override fun createFromParcel(parcel: Parcel): Recipe {
-            val id = parcel.readString()
+            val id = parcel.readString() ?: ""
             val cur = parcel.readString()
             val img = parcel.readString()
             val tl = parcel.readString()
@@ -142,7 +143,7 @@ data class Recipe(
                 val size = parcel.readInt()
                 ht = ArrayList(size)
                 for (n in 0 until size) {
-                    ht.add(Howto.CREATOR.createFromParcel(parcel))
+                    ht.add(parcelableCreator<Howto>().createFromParcel(parcel))
                 }
             }
 
@@ -154,7 +155,7 @@ data class Recipe(
                 val size = parcel.readInt()
                 igs = ArrayList(size)
                 for (n in 0 until size) {
-                    igs.add(Ingredients.CREATOR.createFromParcel(parcel))
+                    igs.add(parcelableCreator<Ingredients>().createFromParcel(parcel))
                 }
             }
 
@@ -166,7 +167,7 @@ data class Recipe(
                 val size = parcel.readInt()
                 rt = HashMap(size)
                 for (n in 0 until size) {
-                    val k = parcel.readString()
+                    val k = parcel.readString() ?: ""
                     val v: Long?
 
                     if (parcel.readInt() == 0) {
@@ -187,7 +188,7 @@ data class Recipe(
                 val size = parcel.readInt()
                 tm = HashMap(size)
                 for (n in 0 until size) {
-                    val k = parcel.readString()
+                    val k = parcel.readString() ?: ""
                     val v: Long?
 
                     if (parcel.readInt() == 0) {
@@ -208,7 +209,7 @@ data class Recipe(
                 val size = parcel.readInt()
                 amt = HashMap(size)
                 for (n in 0 until size) {
-                    val k = parcel.readString()
+                    val k = parcel.readString() ?: ""
                     val v: Long?
 
                     if (parcel.readInt() == 0) {
