@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.q_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,7 @@ import tamil.samayal.kuripugal.models.Ingredients;
  * names and images come from items and quantities come from ingredients.
  */
 public final class CategoryIngredientAdapter extends ItemAdapter {
+    public FirebaseAnalytics analytics;
     public Object ingredients;
     public final ArrayList items;
     // 0 lists categories, any other value lists a recipe's ingredients

@@ -10,6 +10,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import tamil.samayal.kuripugal.activities.RecipeListActivity
+import tamil.samayal.kuripugal.models.CategoryList
+import tamil.samayal.kuripugal.models.Recipe
 
 /**
  * type picks the adapter and holder pair: 0 for CategoryIngredientAdapter, 1 for
@@ -36,13 +38,13 @@ class ItemClickListener(
                 adapterCategory.analytics = FirebaseAnalytics.getInstance(context)
                 val bundle = Bundle()
                 bundle.putString("position", "$position")
-                bundle.putString("category_title", adapterCategory.items.get(position)?.tl)
+                bundle.putString("category_title", (adapterCategory.items.get(position) as CategoryList?)?.tl)
                 adapterCategory.analytics!!.a(bundle, "category")
                 val intent = Intent(context, RecipeListActivity::class.java)
-                intent.putExtra("categoryName", adapterCategory.items.get(position)?.tl)
-                intent.putExtra("categoryUrl", adapterCategory.items.get(position)?.img)
-                intent.putExtra("categoryId", adapterCategory.items.get(position)?.id)
-                intent.putExtra("categoryType", adapterCategory.items.get(position)?.tp)
+                intent.putExtra("categoryName", (adapterCategory.items.get(position) as CategoryList?)?.tl)
+                intent.putExtra("categoryUrl", (adapterCategory.items.get(position) as CategoryList?)?.img)
+                intent.putExtra("categoryId", (adapterCategory.items.get(position) as CategoryList?)?.id)
+                intent.putExtra("categoryType", (adapterCategory.items.get(position) as CategoryList?)?.tp)
                 // The cast requires the adapter's context to be an Activity. The two strings pair
                 // the views with transition names, which the started activity must also use for
                 // the shared-element animation to connect.
@@ -63,7 +65,7 @@ class ItemClickListener(
                 adapterRecipe.analytics = FirebaseAnalytics.getInstance(context)
                 val bundle = Bundle()
                 bundle.putString("position", "$position")
-                bundle.putString("recipe_title", adapterRecipe.recipes.get(position).tl)
+                bundle.putString("recipe_title", (adapterRecipe.recipes.get(position) as Recipe).tl)
                 adapterRecipe.analytics!!.a(bundle, "recipe_list")
                 // A loaded interstitial is shown instead of opening the recipe; the recipe is
                 // opened directly only when there is none.

@@ -159,7 +159,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                                     FirebaseAnalytics.getInstance(N());
 
                                                             RecyclerView categoryRvInner =
-                                                                    binding.b;
+                                                                    binding.topList;
                                                             p();
                                                             // The category list uses a grid.
                                                             GridLayoutManager gridLayoutManager =
@@ -171,10 +171,10 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                             // relayout. Up to 20 off-screen item views are kept
                                                             // before they are recycled. The same settings are
                                                             // repeated for the other two lists.
-                                                            binding.b.setHasFixedSize(true);
-                                                            binding.b.setItemViewCacheSize(20);
-                                                            binding.b.setDrawingCacheEnabled(true);
-                                                            binding.b.setDrawingCacheQuality(
+                                                            binding.topList.setHasFixedSize(true);
+                                                            binding.topList.setItemViewCacheSize(20);
+                                                            binding.topList.setDrawingCacheEnabled(true);
+                                                            binding.topList.setDrawingCacheQuality(
                                                                     View.DRAWING_CACHE_QUALITY_HIGH);
 
                                                             p();
@@ -184,26 +184,26 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                             LinearLayoutManager linearLayoutManager =
                                                                     new LinearLayoutManager(0);
                                                             RecyclerView categoryByRecipeRV =
-                                                                    binding.e;
+                                                                    binding.gridList;
                                                             categoryByRecipeRV.setLayoutManager(
                                                                     linearLayoutManager);
-                                                            binding.e.setHasFixedSize(true);
-                                                            binding.e.setItemViewCacheSize(20);
-                                                            binding.e.setDrawingCacheEnabled(true);
-                                                            binding.e.setDrawingCacheQuality(
+                                                            binding.gridList.setHasFixedSize(true);
+                                                            binding.gridList.setItemViewCacheSize(20);
+                                                            binding.gridList.setDrawingCacheEnabled(true);
+                                                            binding.gridList.setDrawingCacheQuality(
                                                                     View.DRAWING_CACHE_QUALITY_HIGH);
 
                                                             p();
                                                             LinearLayoutManager latestLayoutManager =
                                                                     new LinearLayoutManager(1);
                                                             RecyclerView latestRv =
-                                                                    binding.d;
+                                                                    binding.bottomList;
                                                             latestRv.setLayoutManager(
                                                                     latestLayoutManager);
-                                                            binding.d.setHasFixedSize(true);
-                                                            binding.d.setItemViewCacheSize(20);
-                                                            binding.d.setDrawingCacheEnabled(true);
-                                                            binding.d.setDrawingCacheQuality(
+                                                            binding.bottomList.setHasFixedSize(true);
+                                                            binding.bottomList.setItemViewCacheSize(20);
+                                                            binding.bottomList.setDrawingCacheEnabled(true);
+                                                            binding.bottomList.setDrawingCacheQuality(
                                                                     View.DRAWING_CACHE_QUALITY_HIGH);
 
                                                             latestAdapter =
@@ -211,7 +211,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                                             p(), latestRecipes,
                                                                             1
                                                                     );
-                                                            binding.e.setAdapter(latestAdapter);
+                                                            binding.gridList.setAdapter(latestAdapter);
 
                                                             // Each key gets its own listener. The second
                                                             // argument tells HomeDataListener which subscription
@@ -245,7 +245,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                             // fragment only through AdLoadCallback.
                                                             loadInterstitialAd();
 
-                                                            binding.g.setOnClickListener(
+                                                            binding.logoImage.setOnClickListener(
                                                                     new HomeClickListener(
                                                                             this,
                                                                             0
@@ -339,7 +339,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                             BannerScreenBinding bind = binding;
                                                             v6.b_2.e(bind);
                                                             NestedScrollView bindRoot =
-                                                                    bind.a;
+                                                                    bind.scrollView;
                                                             v6.b_2.h(
                                                                     bindRoot,
                                                                     "binding!!.root"
@@ -388,7 +388,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
     public final void I() {
         BannerScreenBinding bind = binding;
         v6.b_2.e(bind);
-        SliderLayout slider = bind.c;
+        SliderLayout slider = bind.bannerSlider;
         TimerTask timerTask = slider.e;
         if (timerTask != null) timerTask.cancel();
         Timer timer = slider.d;
@@ -423,7 +423,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
     public static final void showUpdateSnackbar(HomeFragment fragment) {
         BannerScreenBinding bind = fragment.binding;
         v6.b_2.e(bind);
-        View rootView = bind.f;
+        View rootView = bind.detailScroll;
 
         // Walk up to a CoordinatorLayout or the content FrameLayout
         ViewGroup parent = null;
@@ -682,6 +682,19 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
             }
             Log.e("TAG", "onActivityResult: app download failed");
         }
+    }
+
+    /**
+     * A slide was tapped: it is opened after the interstitial is dismissed, or at once without one.
+     */
+    @Override
+    public final void c(d3.c_2 slide) {
+        selectedSlide = slide;
+        if (interstitialAd != null) {
+            interstitialAd.show(requireActivity());
+            return;
+        }
+        openSliderTarget();
     }
 
     @Override

@@ -34,8 +34,9 @@ class NetworkCheckTask(context: Context?, activityHolder: ActivityRef) : AsyncTa
                 var `val`: Int
                 runtime = Runtime.getRuntime()
                 try {
-                    // Sends one packet; waitFor blocks this background thread until ping exits.
-                    proc = runtime.exec("/system/bin/ping -c 1 8.8.8.8")
+                    // Sends one packet to the address the "ping.address" setting names; waitFor blocks
+                    // this background thread until ping exits.
+                    proc = runtime.exec("/system/bin/ping -c 1 " + System.getProperty("ping.address", "8.8.8.8"))
                     `val` = proc.waitFor()
                     // Exit status 0 means a reply came back; any other status or an exception
                     // leaves false.

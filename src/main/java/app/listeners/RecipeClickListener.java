@@ -80,14 +80,14 @@ public final class RecipeClickListener implements View.OnClickListener {
             o_2 request = b_2.b(this$0).c(this$0).l(R.drawable.ic_unlike_1);
             ActivityBinding ActivityRecipeBinding = this$0.binding;
             KotlinIntrinsics.checkNotNull(ActivityRecipeBinding);
-            request.y(ActivityRecipeBinding.favoriteIcon);
+            request.y(ActivityRecipeBinding.favImg);
         } else {
             Runnable dynamicLink = new RecipeBackgroundTask(this$0, 3);
             AsyncTask.execute(dynamicLink);
             o_2 request = b_2.b(this$0).c(this$0).l(R.drawable.ic_liked);
             ActivityBinding ActivityRecipeBinding = this$0.binding;
             KotlinIntrinsics.checkNotNull(ActivityRecipeBinding);
-            request.y(ActivityRecipeBinding.favoriteIcon);
+            request.y(ActivityRecipeBinding.favImg);
         }
         // The flag flips right after the write is only started, not after it finishes.
         this$0.isFavorite = !this$0.isFavorite;

@@ -85,9 +85,9 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                 z7.d_2 categoriesRef = z7.f_2.a().b().j("c");
                 String key = recipeListActivity.categoryId;
                 // The category id must be set before this point; the child lookup is keyed by it
-                // and answered by RecipeListValueListener kind 2.
+                // and answered by RecipeDataListener kind 2.
                 v6.b_2.e(key);
-                categoriesRef.j(key).e(new RecipeListValueListener(recipeListActivity, 2));
+                categoriesRef.j(key).e(new RecipeDataListener(recipeListActivity, 2));
                 return;
             }
             case 2:

@@ -220,7 +220,7 @@ public final class RecipeLoadTask extends AsyncTask {
                     activity.adapter = new CategoryIngredientAdapter(activity, activity.ingredients, activity.fetchedIngredients);
                     ActivityBinding binding = activity.binding;
                     KotlinIntrinsics.checkNotNull(binding);
-                    binding.recyclerView.setAdapter(activity.adapter);
+                    binding.ingRV.setAdapter(activity.adapter);
                 }
             }
             break;

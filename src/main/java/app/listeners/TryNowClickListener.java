@@ -65,8 +65,8 @@ public final class TryNowClickListener implements View.OnClickListener {
                 // screen closes.
                 if (currentStep == stepCount + 1) {
                     HashMap<String, Object> rateData = new HashMap<>();
-                    rateData.put("type", activity.type);
-                    rateData.put("old", activity.old);
+                    rateData.put("type", activity.rateMode);
+                    rateData.put("old", activity.previousRating);
                     rateData.put("rateValue", activity.rateValue);
                     rateData.put("recipeID", activity.recipeId);
                     HashMap<String, Object> triedData = new HashMap<>();

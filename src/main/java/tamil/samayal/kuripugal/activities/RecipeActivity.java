@@ -35,7 +35,7 @@ import app.listeners.RecipeDialogClickListener;
 import app.listeners.RecipeLoadTask;
 import app.listeners.RecipeLinkHandler;
 import app.listeners.RecipeTaskListener;
-import listeners.RecipeValueListener;
+import app.listeners.RecipeDataListener;
 import app.listeners.SuccessForwarder;
 
 import adapters.CategoryIngredientAdapter;
@@ -46,6 +46,7 @@ import app.ui.binding.ActivityBinding;
 import t3.g_2;
 
 import tamil.samayal.kuripugal.R;
+import tamil.samayal.kuripugal.models.Ingredient;
 import tamil.samayal.kuripugal.models.Recipe;
 
 import v6.b_2;
@@ -54,7 +55,8 @@ import w8.k_2;
 
 public final class RecipeActivity extends p_2
 {
-    public ArrayList cachedItems;
+    public ArrayList<Ingredient> cachedItems;
+    public ArrayList<Ingredient> fetchedIngredients;
     public ArrayList cachedRecipes;
     public CategoryIngredientAdapter adapter;
     public FirebaseAnalytics analytics;
@@ -77,7 +79,7 @@ public final class RecipeActivity extends p_2
 
     public g_2 adTracker;
 
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
 
     // Free recipes are shown directly; premium ones need the stored coin balance checked first.
     public static final void checkRecipeAccess(RecipeActivity activity) {
@@ -406,7 +408,7 @@ public final class RecipeActivity extends p_2
 
     public final void countAndShowAd() {
         ++this.adCounter;
-        z7.f_2.a().b().j("i").e(new RecipeValueListener(this, 1));
+        z7.f_2.a().b().j("i").e(new RecipeDataListener(this, 1));
     }
 
     public final void populateRecipe() {

@@ -16,7 +16,7 @@ import d4.q0_2
 import ha.o_2
 import java.util.ArrayList
 import java.util.Random
-import app.compat.g_2
+import app.compat.NotificationHelper
 import o8.a_2
 import p.j_2
 import tamil.samayal.kuripugal.R
@@ -56,10 +56,10 @@ class NotificationService : FirebaseMessagingService() {
             if (SDK_INT >= O) {
                 // Configure the notification channel.
                 q0_2.t()
-                g_2.a().apply {
-                    g_2.j(this)
-                    g_2.x(this)
-                    g_2.A(this)
+                NotificationHelper.createDefaultChannel().apply {
+                    NotificationHelper.setDescriptionSamayal(this)
+                    NotificationHelper.enableLights(this)
+                    NotificationHelper.enableBlueLight(this)
                     // The vibration pattern waits 0 ms and then vibrates for 1000 ms.
                     setVibrationPattern(
                         longArrayOf(
@@ -129,10 +129,10 @@ class NotificationService : FirebaseMessagingService() {
                 // Configure the notification channel.
                 q0_2.t()
                 // Each category string gets its own channel on the calls below.
-                g_2.c(category).apply {
-                    g_2.C(this)
-                    g_2.x(this)
-                    g_2.A(this)
+                NotificationHelper.createChannel(category).apply {
+                    NotificationHelper.setSamayalDescription(this)
+                    NotificationHelper.enableLights(this)
+                    NotificationHelper.enableBlueLight(this)
                     setVibrationPattern(
                         longArrayOf(
                             0, 1000

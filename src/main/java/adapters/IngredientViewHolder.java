@@ -1,0 +1,31 @@
+package adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import recycler.ItemHolder;
+import runtime.KotlinIntrinsics;
+import tamil.samayal.kuripugal.R;
+
+/**
+ * Holds one ingredient row: its name, image and the recipe's quantity.
+ */
+public final class IngredientViewHolder extends ItemHolder {
+    public final TextView title;
+    public final ImageView image;
+    public final TextView quantity;
+
+    public IngredientViewHolder(View view) {
+        super(view);
+        View titleView = view.findViewById(R.id.ingredientTitle);
+        KotlinIntrinsics.checkExpressionNotNull(titleView, "itemView.findViewById(R.id.ingredientTitle)");
+        this.title = (TextView) titleView;
+        View imageView = view.findViewById(R.id.ingredientImg);
+        KotlinIntrinsics.checkExpressionNotNull(imageView, "itemView.findViewById(R.id.ingredientImg)");
+        this.image = (ImageView) imageView;
+        View quantityView = view.findViewById(R.id.ingredientQuantity);
+        KotlinIntrinsics.checkExpressionNotNull(quantityView, "itemView.findViewById(R.id.ingredientQuantity)");
+        this.quantity = (TextView) quantityView;
+    }
+}

@@ -1,0 +1,64 @@
+package tamil.samayal.kuripugal.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h4_2;
+
+import com.google.firebase.functions.FirebaseFunctions;
+
+import java.util.List;
+
+import app.listeners.TryNowClickListener;
+import app.listeners.TryNowRatingListener;
+import app.loader.BackgroundLoader;
+import tamil.samayal.kuripugal.R;
+import tamil.samayal.kuripugal.db.HowToConverter$toHowtoList$type$1;
+import tamil.samayal.kuripugal.models.Howto;
+
+/**
+ * Step-by-step cooking: one how-to step at a time, then a rating panel, then Submit. Started with
+ * the extras howto (the steps as JSON), recipeId and rateValue.
+ */
+public final class TryNowActivity extends f.p_2 {
+
+    public int currentStep;
+    public List howtoList;
+    public int stepCount;
+    public h4_2 binding;
+    public String rateValue;
+    public String recipeId;
+    public FirebaseFunctions functions;
+    public String rateMode;
+    public String previousRating;
+    public String rating;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_try_now);
+        this.binding = new h4_2((Button) findViewById(R.id.nextButton), (TextView) findViewById(R.id.stepText),
+                (Button) findViewById(R.id.backButton), (LinearLayout) findViewById(R.id.ratingLayout),
+                (RatingBar) findViewById(R.id.ratingBar));
+        this.functions = FirebaseFunctions.getInstance();
+        this.recipeId = getIntent().getStringExtra("recipeId");
+        this.rating = getIntent().getStringExtra("rateValue");
+        this.howtoList = (List<Howto>) new ma.n_2().b(getIntent().getStringExtra("howto"),
+                new HowToConverter$toHowtoList$type$1().getType());
+        this.stepCount = this.howtoList.size();
+
+        Howto first = (Howto) this.howtoList.get(0);
+        ((TextView) this.binding.c).setText(first != null ? first.getSt() : null);
+        ((Button) this.binding.d).setVisibility(View.INVISIBLE);
+        ((LinearLayout) this.binding.e).setVisibility(View.INVISIBLE);
+        ((Button) this.binding.b).setOnClickListener(new TryNowClickListener(this, 1));
+        ((Button) this.binding.d).setOnClickListener(new TryNowClickListener(this, 0));
+        ((RatingBar) this.binding.f).setOnRatingBarChangeListener(new TryNowRatingListener(this));
+        // Reads the stored rating; an earlier one puts the panel in edit mode
+        new BackgroundLoader(this, 2).execute(new String[]{this.recipeId});
+    }
+}
