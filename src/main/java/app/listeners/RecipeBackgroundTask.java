@@ -1,6 +1,6 @@
 package app.listeners;
 
-import data.DatabaseProvider;
+import database.DatabaseProvider;
 
 import android.content.Context;
 import android.util.Log;
@@ -8,8 +8,8 @@ import android.util.Log;
 import room.RecipeEntityDao;
 import room.RoomDatabaseHelper;
 
-import daos.PurchaseDao;
-import daos.RecipeDao;
+import dao.PurchaseDao;
+import dao.RecipeDao;
 
 import sqlite.SqliteStatement;
 

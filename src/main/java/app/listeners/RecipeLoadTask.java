@@ -1,10 +1,9 @@
 package app.listeners;
 
-import data.DatabaseProvider;
+import database.DatabaseProvider;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.net.wifi.WifiConfiguration;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -14,9 +13,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import room.RoomStatement;
 import room.RoomDatabaseHelper;
 
-import daos.IngredientDao;
-import daos.PurchaseDao;
-import daos.RecipeDao;
+import dao.IngredientDao;
+import dao.PurchaseDao;
+import dao.RecipeDao;
 
 import cursors.CursorColumns;
 
@@ -144,7 +143,7 @@ public final class RecipeLoadTask extends AsyncTask {
         AppDataRoomDB appDataRoomDB = DatabaseProvider.getDatabase(context);
         KotlinIntrinsics.checkNotNull(appDataRoomDB);
         PurchaseDao purchaseDao = appDataRoomDB.getPurchaseDao();
-        String recipeId = WifiConfiguration.AuthAlgorithm.strings[0];
+        String recipeId = it[0];
         // With one bind slot, a null id binds SQL NULL, and "= ?" never matches NULL, so no row
         // comes back.
         RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM purchase_details WHERE recipe_id = ?");
@@ -254,7 +253,7 @@ public final class RecipeLoadTask extends AsyncTask {
         KotlinIntrinsics.checkNotNull(appDataRoomDB);
         RecipeDao db = appDataRoomDB.getRecipeDetailDao();
         // Stored on the activity from the background thread as well as returned.
-        this$0.recipe = db.findById(WifiConfiguration.AuthAlgorithm.strings[0]);
+        this$0.recipe = db.findById(strings[0]);
         return this$0.recipe;
     }
 }

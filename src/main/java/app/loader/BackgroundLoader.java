@@ -7,7 +7,6 @@ import adapters.RecipeListAdapter;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.net.wifi.WifiConfiguration;
 import android.os.AsyncTask;
 import android.view.View;
 import android.webkit.WebView;
@@ -132,14 +131,14 @@ public final class BackgroundLoader
                 AppDataRoomDB followDb =
                         DatabaseProvider.getDatabase(((RecipeListActivity) owner).getApplicationContext());
                 v6.b_2.e(followDb);
-                return followDb.getFollowCategoryDao().getFollowCategory(WifiConfiguration.AuthAlgorithm.strings[0]);
+                return followDb.getFollowCategoryDao().getFollowCategory(((String[]) params)[0]);
             case 2:
                 v6.b_2.i((String[]) params, "params");
                 AppDataRoomDB rateDb =
                         DatabaseProvider.getDatabase(((TryNowActivity) owner).getApplicationContext());
                 v6.b_2.e(rateDb);
                 RecipeRatingDao recipeRateDao = rateDb.getRecipeRateDao();
-                String recipeId = WifiConfiguration.AuthAlgorithm.strings[0];
+                String recipeId = ((String[]) params)[0];
                 recipeRateDao.getClass();
                 // In SQL, "recipe_id = ?" bound to NULL matches no row, so a null id always yields
                 // a null result.

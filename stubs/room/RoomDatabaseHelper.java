@@ -1,0 +1,11 @@
+// Stands for Room's RoomDatabase under a made-up name; e1.y_2 (its minified name) extends it.
+package room;
+
+import androidx.room.RoomDatabase;
+
+public abstract class RoomDatabaseHelper extends RoomDatabase {
+
+    public final void assertNotSuspended() {
+        assertNotSuspendingTransaction();
+    }
+}
