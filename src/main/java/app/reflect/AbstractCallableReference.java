@@ -30,15 +30,15 @@ public abstract class AbstractCallableReference implements a_2, Serializable {
 
     public final b_2 reflect (){
         b_2 declarationContainer = null;
-        // With no owner there is no container; otherwise topLevel picks ClassReference and any
-        // other owner goes to c_2.
+        // With no owner there is no container; otherwise a top-level owner gives a package
+        // reference (c_2) and any other owner a ClassReference.
         if (owner == null){
             declarationContainer = null;
         }else{
             if (topLevel){
-                declarationContainer = new ClassReference(owner);
-            }else{
                 declarationContainer = new c_2(owner);
+            }else{
+                declarationContainer = new ClassReference(owner);
             }
         }
         return declarationContainer;

@@ -1,0 +1,5 @@
+// Stands for a Mobile Ads SDK internal (built once by AdComponents and not kept) under its real obfuscated name; the SDK is not served, so it holds nothing.
+package com.google.android.gms.internal.ads;
+
+public class zzawp {
+}

@@ -1,0 +1,5 @@
+// Stands for a Mobile Ads SDK internal (AdComponents.scheduler) under its real obfuscated name; the SDK is not served, so it holds nothing.
+package com.google.android.gms.internal.ads;
+
+public class zzcao {
+}

@@ -1,0 +1,5 @@
+// Stands for a Mobile Ads SDK internal (AdComponents.contentFilter) under its real obfuscated name; the SDK is not served, so it holds nothing.
+package com.google.android.gms.internal.ads;
+
+public class zzcfi {
+}

@@ -1,0 +1,5 @@
+// Stands for a Mobile Ads SDK internal (AdComponents.mediaLoader) under its minified name; the SDK is not served, so it holds nothing.
+package d4;
+
+public class m_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.reflect.KCallable under its minified name; extends the real interface.
+package tc;
+
+public interface a_2 extends kotlin.reflect.KCallable<Object> {
+}

@@ -1,0 +1,14 @@
+// Stands for an R8-merged Dagger factory of Firebase In-App Messaging under a minified name (the trailing int picks the binding).
+package v9;
+
+public final class p_2 implements ec.a_2 {
+
+    public p_2(ec.a_2 dependency, int kind) {
+    }
+
+    /** Firebase In-App Messaging is not served, so there is nothing to provide. */
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("Firebase In-App Messaging is not part of this build");
+    }
+}
