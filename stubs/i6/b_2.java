@@ -1,7 +1,13 @@
-// Stands for an R8-merged static holder under a minified name; here RxJava's Exceptions.throwIfFatal (R).
+// Stands for several classes R8 merged under this name: Play Core's AppUpdateManagerFactory role
+// (a: the update component made once per process, under this class's lock), RxJava's
+// Exceptions.throwIfFatal (R) and the view-binding lookup (t).
 package i6;
 
+import androidx.appcompat.widget.h4_2;
+
 public final class b_2 {
+
+    public static h4_2 a;
 
     private b_2() {
     }
