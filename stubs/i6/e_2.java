@@ -24,6 +24,12 @@ public final class e_2 {
         b.a(listener);
     }
 
+    /** Starts the store's update flow; this stand-in has no store, so nothing is downloaded. */
+    public boolean startUpdateFlowForResult(com.google.android.play.core.appupdate.AppUpdateInfo info, int updateType,
+                                            android.app.Activity activity, int requestCode) {
+        return info.isUpdateTypeAllowed(updateType);
+    }
+
     /** Test hook. */
     public static void sendInstallState(int status) {
         e_2 manager = (e_2) ((o6.l_2) b_2.a.g).zza();

@@ -40,8 +40,9 @@ public final class TryNowActivity extends f.p_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_try_now);
-        this.binding = new h4_2((Button) findViewById(R.id.nextButton), (TextView) findViewById(R.id.stepText),
+        View rootView = getLayoutInflater().inflate(R.layout.activity_try_now, null, false);
+        setContentView(rootView);
+        this.binding = new h4_2(rootView, (Button) findViewById(R.id.nextButton), (TextView) findViewById(R.id.stepText),
                 (Button) findViewById(R.id.backButton), (LinearLayout) findViewById(R.id.ratingLayout),
                 (RatingBar) findViewById(R.id.ratingBar));
         this.functions = FirebaseFunctions.getInstance();

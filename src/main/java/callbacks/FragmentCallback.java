@@ -1,0 +1,31 @@
+package callbacks;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
+import app.home.HomeFragment;
+import functions.OneArgFunction;
+import values.UnitValue;
+
+/**
+ * Receives the update info HomeFragment asked for; an available update starts the flexible update
+ * flow, answered in HomeFragment.x with request code 3000.
+ */
+public final class FragmentCallback implements OneArgFunction {
+    public final HomeFragment fragment;
+    public final int kind;
+
+    public FragmentCallback(HomeFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        AppUpdateInfo info = (AppUpdateInfo) result;
+        // 2 is UPDATE_AVAILABLE, 0 the flexible update type
+        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(0)) {
+            fragment.updateManager.startUpdateFlowForResult(info, 0, fragment.requireActivity(), 3000);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
