@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +22,7 @@ import tamil.samayal.kuripugal.R;
 
 import app.databinding.FavouritesBinding;
 
-public final class FavouritesFragment extends Fragment {
+public final class FavouritesFragment extends r_2 {
 
     public List favouriteIds;
     public ArrayList favouriteRecipes;
@@ -61,7 +61,7 @@ public final class FavouritesFragment extends Fragment {
                             v6.b_2.e(binding);
                             RecyclerView recyclerView2 = (RecyclerView) binding.favCycler;
                             p();
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(p(), 1, false));
                             FavouritesBinding binding2 = this.binding;
                             v6.b_2.e(binding2);
                             ((RecyclerView) binding2.favCycler).setHasFixedSize(true);

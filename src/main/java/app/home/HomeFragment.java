@@ -163,7 +163,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                             p();
                                                             // The category list uses a grid.
                                                             GridLayoutManager gridLayoutManager =
-                                                                    new GridLayoutManager();
+                                                                    new GridLayoutManager(p(), 3);
                                                             categoryRvInner.setLayoutManager(
                                                                     gridLayoutManager);
                                                             // The list's own size does not depend on adapter
@@ -182,7 +182,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                             // for horizontal and vertical. This list scrolls
                                                             // sideways and the next one scrolls vertically.
                                                             LinearLayoutManager linearLayoutManager =
-                                                                    new LinearLayoutManager(0);
+                                                                    new LinearLayoutManager(p(), 0, false);
                                                             RecyclerView categoryByRecipeRV =
                                                                     binding.e;
                                                             categoryByRecipeRV.setLayoutManager(
@@ -195,7 +195,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
 
                                                             p();
                                                             LinearLayoutManager latestLayoutManager =
-                                                                    new LinearLayoutManager(1);
+                                                                    new LinearLayoutManager(p(), 1, false);
                                                             RecyclerView latestRv =
                                                                     binding.d;
                                                             latestRv.setLayoutManager(

@@ -66,7 +66,7 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                 new BackgroundLoader(recipeListActivity, 1).execute(new String[]{recipeListActivity.categoryId});
                 ListScreenBinding layoutBinding = recipeListActivity.binding;
                 v6.b_2.e(layoutBinding);
-                GridLayoutManager manager = new GridLayoutManager();
+                GridLayoutManager manager = new GridLayoutManager(recipeListActivity, 3);
                 layoutBinding.recipeList.setLayoutManager(manager);
                 ListScreenBinding sizeBinding = recipeListActivity.binding;
                 v6.b_2.e(sizeBinding);

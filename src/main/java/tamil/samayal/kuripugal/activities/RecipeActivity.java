@@ -263,7 +263,7 @@ public final class RecipeActivity extends p_2
 
                                                                                                     ActivityBinding binding = this.binding;
                                                                                                     b_2.e(binding);
-                                                                                                    LinearLayoutManager layoutManager1 = new LinearLayoutManager(1);
+                                                                                                    LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, 1, false);
                                                                                                     binding.ingRV.setLayoutManager(layoutManager1);
 
                                                                                                     ActivityBinding binding2 = this.binding;
@@ -283,7 +283,7 @@ public final class RecipeActivity extends p_2
 
                                                                                                     ActivityBinding binding6 = this.binding;
                                                                                                     b_2.e(binding6);
-                                                                                                    LinearLayoutManager layoutManager2 = new LinearLayoutManager(1);
+                                                                                                    LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, 1, false);
                                                                                                     binding6.howtoRV.setLayoutManager(layoutManager2);
 
                                                                                                     ActivityBinding binding7 = this.binding;
@@ -304,7 +304,7 @@ public final class RecipeActivity extends p_2
 
                                                                                                     ActivityBinding binding11 = this.binding;
                                                                                                     b_2.e(binding11);
-                                                                                                    LinearLayoutManager layoutManager3 = new LinearLayoutManager(1);
+                                                                                                    LinearLayoutManager layoutManager3 = new LinearLayoutManager(this, 1, false);
                                                                                                     binding11.noteRV.setLayoutManager(layoutManager3);
 
                                                                                                     ActivityBinding binding12 = this.binding;
