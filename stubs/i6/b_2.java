@@ -1,7 +1,10 @@
-// Stands for several classes R8 merged under this name: Play Core's AppUpdateManagerFactory role
-// (a: the update component made once per process, under this class's lock), RxJava's
-// Exceptions.throwIfFatal (R) and the view-binding lookup (t).
+// Stands for several classes R8 merged under this name: ViewBindings.findChildViewById (t), Play
+// Core's AppUpdateManagerFactory role (a: the update component made once per process, under this
+// class's lock) and RxJava's Exceptions.throwIfFatal (R).
 package i6;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.h4_2;
 
@@ -10,6 +13,20 @@ public final class b_2 {
     public static h4_2 a;
 
     private b_2() {
+    }
+
+    public static View t(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int index = 0; index < group.getChildCount(); index++) {
+            View found = group.getChildAt(index).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Rethrows the errors no operator may swallow; returns for every other throwable. */
