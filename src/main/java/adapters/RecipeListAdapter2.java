@@ -52,6 +52,7 @@ public final class RecipeListAdapter2 extends ItemAdapter {
     public final ItemHolder onCreateViewHolder(RecyclerView parent) {
         int layout = type == 0 ? R.layout.card_howto : R.layout.card_note;
         View view = LayoutInflater.from(activity).inflate(layout, parent, false);
-        return new ItemHolder(view);
+        return new ItemHolder(view) {
+        };
     }
 }

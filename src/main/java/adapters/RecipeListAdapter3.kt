@@ -33,7 +33,9 @@ class RecipeListAdapter3(
     /**
      * While null, clicks open the recipe directly instead of showing an ad.
      */
+    @JvmField
     var interstitialAd: e4.a_2? = null
+    @JvmField
     var selectedRecipe: RecipeList? = null
     var analytics: FirebaseAnalytics? = null
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

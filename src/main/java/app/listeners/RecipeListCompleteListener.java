@@ -55,7 +55,7 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                             .c(recipeListActivity).m(recipeListActivity.categoryImageUrl).i(R.mipmap.ic_launcher);
                     ListScreenBinding imageBinding = recipeListActivity.binding;
                     v6.b_2.e(imageBinding);
-                    request.y(imageBinding.categoryImage);
+                    request.y(imageBinding.thumbnail);
                     ListScreenBinding titleBinding = recipeListActivity.binding;
                     v6.b_2.e(titleBinding);
                     titleBinding.titleText.setText(recipeListActivity.categoryTitle);
@@ -67,21 +67,21 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                 ListScreenBinding layoutBinding = recipeListActivity.binding;
                 v6.b_2.e(layoutBinding);
                 GridLayoutManager manager = new GridLayoutManager(recipeListActivity, 3);
-                layoutBinding.recipeList.setLayoutManager(manager);
+                layoutBinding.itemList.setLayoutManager(manager);
                 ListScreenBinding sizeBinding = recipeListActivity.binding;
                 v6.b_2.e(sizeBinding);
                 // A fixed size and a cache of 20 item views cut relayout and rebinding while
                 // scrolling.
-                sizeBinding.recipeList.setHasFixedSize(true);
+                sizeBinding.itemList.setHasFixedSize(true);
                 ListScreenBinding cacheBinding = recipeListActivity.binding;
                 v6.b_2.e(cacheBinding);
-                cacheBinding.recipeList.setItemViewCacheSize(20);
+                cacheBinding.itemList.setItemViewCacheSize(20);
                 ListScreenBinding drawingBinding = recipeListActivity.binding;
                 v6.b_2.e(drawingBinding);
-                drawingBinding.recipeList.setDrawingCacheEnabled(true);
+                drawingBinding.itemList.setDrawingCacheEnabled(true);
                 ListScreenBinding qualityBinding = recipeListActivity.binding;
                 v6.b_2.e(qualityBinding);
-                qualityBinding.recipeList.setDrawingCacheQuality(1048576);
+                qualityBinding.itemList.setDrawingCacheQuality(1048576);
                 z7.d_2 categoriesRef = z7.f_2.a().b().j("c");
                 String key = recipeListActivity.categoryId;
                 // The category id must be set before this point; the child lookup is keyed by it

@@ -79,7 +79,7 @@ public final class RecipeActivity extends p_2
 
     public g_2 adTracker;
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_VALUE;
 
     // Free recipes are shown directly; premium ones need the stored coin balance checked first.
     public static final void checkRecipeAccess(RecipeActivity activity) {
