@@ -12,18 +12,17 @@ import values.UnitValue;
  */
 public final class FragmentCallback implements OneArgFunction {
     public final HomeFragment fragment;
-    public final int kind;
 
+    // kind is the R8 selector of the lambdas merged here; this class holds one
     public FragmentCallback(HomeFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object result) {
         AppUpdateInfo info = (AppUpdateInfo) result;
-        // 2 is UPDATE_AVAILABLE, 0 the flexible update type
-        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(0)) {
+        // 0 is the flexible update type
+        if (info.updateAvailability() == AppUpdateInfo.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(0)) {
             fragment.updateManager.startUpdateFlowForResult(info, 0, fragment.requireActivity(), 3000);
         }
         return UnitValue.INSTANCE;

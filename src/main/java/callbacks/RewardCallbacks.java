@@ -13,11 +13,10 @@ import tamil.samayal.kuripugal.activities.RewardsActivity;
  */
 public final class RewardCallbacks implements OnUserEarnedRewardListener {
     public final RewardsActivity activity;
-    public final int kind;
 
+    // kind is the R8 selector of the lambdas merged here; this class holds one
     public RewardCallbacks(RewardsActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
