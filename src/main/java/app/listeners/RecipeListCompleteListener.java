@@ -55,7 +55,7 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                             .c(recipeListActivity).m(recipeListActivity.categoryImageUrl).i(R.mipmap.ic_launcher);
                     ListScreenBinding imageBinding = recipeListActivity.binding;
                     v6.b_2.e(imageBinding);
-                    request.y(imageBinding.thumbnail);
+                    request.y(imageBinding.headerImage);
                     ListScreenBinding titleBinding = recipeListActivity.binding;
                     v6.b_2.e(titleBinding);
                     titleBinding.titleText.setText(recipeListActivity.categoryTitle);

@@ -9,6 +9,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,13 +63,14 @@ public class NotificationServiceTest {
     }
 
     @Test
-    public void dataMessageOpensTheScreenItsTypeNames() {
+    public void dataMessageOpensTheScreenItsTypeNames() throws Exception {
+        TestBackend.use(String.format(RecipeListScreenTest.RASAM, ""));
         NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
         NotificationManager notificationManager = manager(service);
         ShadowNotificationManager manager = Shadows.shadowOf(notificationManager);
         // type, id key, id value, target screen
         Object[][] cases = {
-                {"category", "categoryId", "c7", RecipeListActivity.class},
+                {"category", "categoryId", "c1", RecipeListActivity.class},
                 {"recipe", "recipeId", "r42", RecipeActivity.class},
                 {"external", "url", "https://example.org/p", PrivacyPolicyActivity.class},
                 {"offer", null, null, HomeActivity.class},
@@ -103,6 +107,14 @@ public class NotificationServiceTest {
             }
             if (type.equals("recipe")) {
                 assertEquals("Notification", tap.getStringExtra("from"));
+            }
+            if (type.equals("category")) {
+                // The tap intent carries only categoryId: the screen fills from the backend
+                RecipeListActivity screen = Robolectric.buildActivity(RecipeListActivity.class, tap).setup().get();
+                TestBackend.settle();
+                assertEquals("12", ((TextView) screen.findViewById(R.id.titleText)).getText().toString());
+                assertEquals("Rasam", ((TextView) screen.findViewById(R.id.footerText)).getText().toString());
+                assertEquals(2, ((RecyclerView) screen.findViewById(R.id.itemList)).getAdapter().getItemCount());
             }
         }
     }

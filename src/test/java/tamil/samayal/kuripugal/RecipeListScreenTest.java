@@ -39,7 +39,7 @@ import tamil.samayal.kuripugal.models.FollowCategory;
 @RunWith(RobolectricTestRunner.class)
 public class RecipeListScreenTest {
 
-    private static final String RASAM = "{\"database\": {\"c\": {\"c1\": {\"id\": \"c1\", \"tl\": \"Rasam\", \"img\": \"https://img.example/rasam.png\","
+    static final String RASAM = "{\"database\": {\"c\": {\"c1\": {\"id\": \"c1\", \"tl\": \"Rasam\", \"img\": \"https://img.example/rasam.png\","
             + " \"fol\": 12, \"rno\": 2, \"tp\": 1, %s \"rl\": {"
             + "\"r1\": {\"id\": \"r1\", \"tl\": \"Tomato rasam\", \"img\": \"https://img.example/r1.png\", \"tp\": 1, \"fre\": 0},"
             + "\"r2\": {\"id\": \"r2\", \"tl\": \"Pepper rasam\", \"img\": \"https://img.example/r2.png\", \"tp\": 1, \"fre\": 1}}}}}}";
@@ -51,9 +51,13 @@ public class RecipeListScreenTest {
 
     /** The intent of adapters/ItemClickListener.kt type 0 for the category c1 of the home list. */
     private static RecipeListActivity open() throws Exception {
+        return open("https://img.example/rasam.png");
+    }
+
+    private static RecipeListActivity open(String categoryUrl) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeListActivity.class);
         intent.putExtra("categoryName", "Rasam");
-        intent.putExtra("categoryUrl", "https://img.example/rasam.png");
+        intent.putExtra("categoryUrl", categoryUrl);
         intent.putExtra("categoryId", "c1");
         intent.putExtra("categoryType", (Serializable) Long.valueOf(1));
         RecipeListActivity activity = Robolectric.buildActivity(RecipeListActivity.class, intent).setup().get();
@@ -103,6 +107,7 @@ public class RecipeListScreenTest {
         assertEquals("2", text(activity.binding.rootLayout, R.id.priceText));
         assertEquals("Rasam", text(activity.binding.rootLayout, R.id.footerText));
         assertNotNull(activity.binding.thumbnail.getDrawable());
+        assertEquals("https://img.example/rasam.png", RecipeScreenTest.image(activity, R.id.headerImage));
         assertFalse(activity.loader.isShowing());
         assertEquals("Following", text(activity.binding.rootLayout, R.id.followCategory));
 
@@ -116,6 +121,12 @@ public class RecipeListScreenTest {
         assertEquals(View.VISIBLE, free.findViewById(R.id.freeBadge).getVisibility());
         assertEquals(View.GONE, paid.findViewById(R.id.freeLabel).getVisibility());
         assertEquals(View.GONE, paid.findViewById(R.id.freeBadge).getVisibility());
+
+        // A category without an image: the click passes a null categoryUrl
+        TestBackend.use(String.format(RASAM, "").replace("\"img\": \"https://img.example/rasam.png\",", ""));
+        activity = open(null);
+        assertEquals("Rasam", text(activity.binding.rootLayout, R.id.footerText));
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.itemList)).getAdapter().getItemCount());
     }
 
     @Test

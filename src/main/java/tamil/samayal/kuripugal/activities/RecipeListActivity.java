@@ -18,6 +18,7 @@ import com.google.firebase.functions.FirebaseFunctions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import adapters.RecipeListAdapter3;
 import app.listeners.RecipeListClickListener;
@@ -75,10 +76,11 @@ public final class RecipeListActivity extends f.p_2 {
         rootView.findViewById(R.id.shareCategory).setOnClickListener(new RecipeListClickListener(this, 1));
         this.followText.setOnClickListener(new RecipeListClickListener(this, 2));
 
-        // The header strings come from the category that was clicked
-        this.categoryName = getIntent().getStringExtra("categoryName");
+        // The header strings come from the category that was clicked; a notification's intent
+        // carries only categoryId, and a category may have no image: those give ""
+        this.categoryName = Objects.toString(getIntent().getStringExtra("categoryName"), "");
         this.categoryTitle = this.categoryName;
-        this.categoryImage = getIntent().getStringExtra("categoryUrl");
+        this.categoryImage = Objects.toString(getIntent().getStringExtra("categoryUrl"), "");
         this.categoryImageUrl = this.categoryImage;
         this.categoryId = getIntent().getStringExtra("categoryId");
 
