@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -104,7 +105,11 @@ public class RecipeScreenTest {
         assertEquals("https://recipes.example/recipe?recipeId=r2&from=web", shortLink.getQueryParameter("link"));
         assertEquals("Mutton chukka Recipe Method", shortLink.getQueryParameter("st"));
 
-        RecipeActivity linked = open(new Intent(Intent.ACTION_VIEW, shortLink).setClass(context(), RecipeActivity.class));
+        // A tapped link: the package manager picks the activity that takes it
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(shortLink.getQueryParameter("link")));
+        ComponentName target = view.resolveActivity(context().getPackageManager());
+        assertEquals(RecipeActivity.class.getName(), target.getClassName());
+        RecipeActivity linked = open(view.setComponent(target));
         assertEquals("r2", linked.recipeId);
         assertEquals("web", linked.from);
         assertEquals("Mutton chukka", text(linked, R.id.recipeTitle));
