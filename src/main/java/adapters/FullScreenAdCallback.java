@@ -67,22 +67,27 @@ public final class FullScreenAdCallback extends FullScreenCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdFailure error) {
+        Object obj = this.owner;
         switch (this.kind) {
             case 0:
-                // A failure only logs. The selected item is not opened and interstitialAd is not
-                // cleared.
+                // The ad that failed is cleared, then the selected item opens as on dismissal.
+                ((RecipeListAdapter) obj).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
-                return;
+                break;
             case 1:
+                ((RecipeListAdapter) obj).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
-                return;
+                break;
             case 2:
+                ((RecipeListAdapter3) obj).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
-                return;
+                break;
             default:
+                ((HomeFragment) obj).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
-                return;
+                break;
         }
+        onAdDismissedFullScreenContent();
     }
 
     @Override

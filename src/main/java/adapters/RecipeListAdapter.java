@@ -115,10 +115,11 @@ public final class RecipeListAdapter extends ItemAdapter {
                 titleView.setText(tl);
                 int tp = ((Recipe) recipes.get(position)).getTp();
                 TextView typeView = favRecipeViewHolder.type;
-                // tp 1 shows VEG, and 0 shows NON-VEG in the secondary colour. Any other tp leaves
-                // the label untouched.
+                // tp 1 shows VEG in the title's colour, and 0 shows NON-VEG in the secondary
+                // colour. Any other tp leaves the label untouched.
                 if (tp == 1) {
                     typeView.setText("VEG");
+                    typeView.setTextColor(titleView.getTextColors());
                 } else if (((Recipe) recipes.get(position)).getTp() == 0) {
                     typeView.setText("NON-VEG");
                     KotlinIntrinsics.checkNotNull(context);

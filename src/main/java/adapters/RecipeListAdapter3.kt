@@ -41,11 +41,14 @@ class RecipeListAdapter3(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as RecipeListHolder
         viewHolder.title.text = recipes[position]?.tl
-        // Only a fre of exactly 0 shows both free markers; a null recipe compares unequal, so the
-        // markers keep their inflated visibility.
+        // Only a fre of exactly 0 shows both free markers; any other recipe, or a null one, hides
+        // them, since a reused holder may still show them.
         if (recipes[position]?.fre == 0L) {
             viewHolder.freeLabel.visibility = View.VISIBLE
             viewHolder.freeBadge.visibility = View.VISIBLE
+        } else {
+            viewHolder.freeLabel.visibility = View.GONE
+            viewHolder.freeBadge.visibility = View.GONE
         }
         // The launcher icon shows while the image loads or when img is null.
         Glide.with(context)

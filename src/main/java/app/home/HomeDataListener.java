@@ -11,6 +11,7 @@ import d1.f0_2;
 import i2.p_2;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Random;
 
 import adapters.CategoryIngredientAdapter;
@@ -104,11 +105,12 @@ public final class HomeDataListener implements z7.m_2 {
                 topBinding.topList.setAdapter(fragment.recipeAdapter);
                 Log.e("TAG", "LoadCategories.");
                 Random random = new Random();
-                // Needs at least five distinct categories. With fewer, the retry loop below cannot
-                // finish. An empty list makes nextInt throw IllegalArgumentException.
+                // Never more picks than distinct categories, so the retry loop below can finish
+                // and an empty list draws nothing.
                 ArrayList<CategoryList> categoryLists2 = new ArrayList<>(5);
-                // picks five distinct random categories
-                for (int i = 0; i < 5; i++) {
+                int picks = Math.min(5, new HashSet<>(fragment.featuredItems).size());
+                // picks up to five distinct random categories
+                for (int i = 0; i < picks; i++) {
                     ArrayList<CategoryList> categoryLists3 = fragment.featuredItems;
                     v6.b_2.e(categoryLists3);
                     int nextInt = random.nextInt(categoryLists3.size());

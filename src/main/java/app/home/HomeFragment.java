@@ -375,6 +375,12 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
 
     @Override
     public final void C() {
+        // The view is gone: the update listener registered in A stops until A runs again.
+        if (updateManager != null) {
+            synchronized (updateManager) {
+                updateManager.b.e(updateListener);
+            }
+        }
         binding = null;
         O = true;
     }

@@ -152,7 +152,10 @@ public final class RecipeClickListener implements View.OnClickListener {
         // below behaves the same way.
         socialMetaTagParameters.putString("st", (this$0.recipe != null ? this$0.recipe.getTl() : null) + " Recipe Method");
         socialMetaTagParameters.putString("sd", "Start learning how to cook " + (this$0.recipe != null ? this$0.recipe.getTl() : null) + " with me in Tamil Samayal Kuripugal App.");
-        socialMetaTagParameters.putParcelable("si", Uri.parse(this$0.recipe != null ? this$0.recipe.getImg() : null));
+        // Without a loaded recipe or its image the link carries no image.
+        if (this$0.recipe != null && this$0.recipe.getImg() != null) {
+            socialMetaTagParameters.putParcelable("si", Uri.parse(this$0.recipe.getImg()));
+        }
         ((Bundle) dynamicLinkBuilder.parameters).putAll(socialMetaTagParameters);
 
         // RecipeTaskListener mode 2 receives the finished short-link task.

@@ -53,6 +53,10 @@ public final class TryNowClickListener implements View.OnClickListener {
                 }
                 return;
             default:
+                // Once submitted the screen is closing: a further press neither steps nor submits.
+                if (activity.currentStep > activity.stepCount) {
+                    return;
+                }
                 // Go forward one step; past the last step the rating is submitted
                 Log.e("TAG", String.valueOf(++activity.currentStep));
                 // Step 1 is the first step with an earlier one, so going back becomes possible.

@@ -55,7 +55,7 @@ import tamil.samayal.kuripugal.models.Ingredient;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
-    /** Five categories: the home rows pick five distinct ones, so the home tab needs at least five. */
+    /** Five categories: the home rows pick five distinct ones. */
     static final String CATEGORIES = """
             "cl": {"a": {"id": "a", "img": "http://127.0.0.1/a.jpg", "tl": "Rasam", "tp": 1}, "b": {"id": "b", "tl": "Kootu", "tp": 1},
                    "c": {"id": "c", "tl": "Payasam", "tp": 1}, "d": {"id": "d", "img": "http://127.0.0.1/d.jpg", "tl": "Chukka", "tp": 0},
@@ -181,6 +181,17 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void fewerThanFiveCategoriesFillAsManyRows() throws Exception {
+        HomeActivity two = start(data("\"cl\": {\"a\": {\"id\": \"a\", \"tl\": \"Rasam\"}, \"b\": {\"id\": \"b\", \"tl\": \"Kootu\"}}"));
+        assertEquals(2, ((RecyclerView) two.findViewById(R.id.homeRecipeByCateRv)).getAdapter().getItemCount());
+        assertFalse(home(two).progressDialog.isShowing());
+
+        HomeActivity none = start(data("\"cl\": {}"));
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.homeRecipeByCateRv)).getAdapter().getItemCount());
+        assertFalse(home(none).progressDialog.isShowing());
+    }
+
+    @Test
     public void unreadableBackendLogsEachHomeListError() throws Exception {
         TestBackend.use("{}");
         assertTrue(new java.io.File(System.getProperty("backend.data")).delete());
@@ -229,6 +240,13 @@ public class HomeScreenTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         ad.dismiss();
         assertEquals("b", next(activity, RecipeListActivity.class).getStringExtra("categoryId"));
+
+        // An ad that is held but fails to show: the slide opens and the ad is dropped
+        ShadowLooper.idleMainLooper();
+        home.interstitialAd = (e4.a_2) ad; // shown once already, so it cannot show again
+        slides.get(2).getView().performClick();
+        assertEquals("http://127.0.0.1/tips.html", next(activity, PrivacyPolicyActivity.class).getStringExtra("url"));
+        assertNull(home.interstitialAd);
     }
 
     @Test

@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import ha.o_2;
 import tamil.samayal.kuripugal.activities.HomeActivity;
@@ -117,6 +119,20 @@ public class NotificationServiceTest {
                 assertEquals(2, ((RecyclerView) screen.findViewById(R.id.itemList)).getAdapter().getItemCount());
             }
         }
+
+        // Two recipe messages: each notification opens its own recipe
+        notificationManager.cancelAll();
+        for (String id : new String[] {"r1", "r2"}) {
+            Bundle message = new Bundle();
+            message.putString("type", "recipe");
+            message.putString("recipeId", id);
+            service.onMessageReceived(new o_2(message));
+        }
+        Set<String> opened = new HashSet<>();
+        for (Notification notification : manager.getAllNotifications()) {
+            opened.add(Shadows.shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("recipeId"));
+        }
+        assertEquals(Set.of("r1", "r2"), opened);
     }
 
     private static NotificationManager manager(Context context) {

@@ -121,6 +121,11 @@ public class RecipeListScreenTest {
         assertEquals(View.VISIBLE, free.findViewById(R.id.freeBadge).getVisibility());
         assertEquals(View.GONE, paid.findViewById(R.id.freeLabel).getVisibility());
         assertEquals(View.GONE, paid.findViewById(R.id.freeBadge).getVisibility());
+        // The list reuses the free recipe's holder for the paid one
+        ((RecyclerView.Adapter) grid.getAdapter()).bindViewHolder(grid.findViewHolderForAdapterPosition(0), 1);
+        assertEquals("Pepper rasam", text(free, R.id.cateTitle));
+        assertEquals(View.GONE, free.findViewById(R.id.freeLabel).getVisibility());
+        assertEquals(View.GONE, free.findViewById(R.id.freeBadge).getVisibility());
 
         // A category without an image: the click passes a null categoryUrl
         TestBackend.use(String.format(RASAM, "").replace("\"img\": \"https://img.example/rasam.png\",", ""));
@@ -178,6 +183,13 @@ public class RecipeListScreenTest {
         assertEquals(RecipeActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("r1", started.getStringExtra("recipeId"));
         assertEquals("Category Page", started.getStringExtra("from"));
+
+        // An ad that is held but fails to show: the tapped recipe opens and the ad is dropped
+        TestBackend.settle();
+        activity.adapter.interstitialAd = ad; // shown once already, so it cannot show again
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cate_card).performClick();
+        assertEquals("r2", Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("recipeId"));
+        assertNull(activity.adapter.interstitialAd);
     }
 
     @Test

@@ -2,6 +2,7 @@ package tamil.samayal.kuripugal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -113,6 +114,15 @@ public class RecipeScreenTest {
         assertEquals("r2", linked.recipeId);
         assertEquals("web", linked.from);
         assertEquals("Mutton chukka", text(linked, R.id.recipeTitle));
+
+        // Share tapped before the recipe has loaded
+        RecipeActivity loading = Robolectric.buildActivity(RecipeActivity.class, byId("r2")).create().get();
+        assertNull(loading.recipe);
+        loading.findViewById(R.id.shareRecipeLayout).performClick();
+        TestBackend.settle();
+        send = Shadows.shadowOf(loading).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://recipes.example/recipe?recipeId=null&from=web",
+                Uri.parse(send.getStringExtra(Intent.EXTRA_TEXT)).getQueryParameter("link"));
     }
 
     @Test

@@ -61,6 +61,7 @@ public class TryNowRewardsTest {
         assertEquals(4f, bar.getRating(), 0f); // the recipe's rating
         bar.setRating(5f);
         click(activity, R.id.nextButton);
+        click(activity, R.id.nextButton); // a second quick tap while the screen closes
         assertTrue(activity.isFinishing());
         TestBackend.settle();
         JsonObject r1 = LocalBackend.root("firestore").p(new e8.f_2("recipes/r1")).value.getAsJsonObject();

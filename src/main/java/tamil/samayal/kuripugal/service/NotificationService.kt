@@ -157,11 +157,12 @@ class NotificationService : FirebaseMessagingService() {
             intents[0] = Intent(intents[0]).addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME
             )
-            // With request code 0 and FLAG_UPDATE_CURRENT, intents that differ only in extras
-            // share one PendingIntent. Its extras are replaced by the newest message, so an older
-            // notification of the same kind opens the latest ids.
+            // The notification's id is also the request code, so each notification has its own
+            // PendingIntent and keeps its own ids; FLAG_UPDATE_CURRENT would otherwise replace
+            // them with the newest message's.
+            val notificationId = Random().nextInt()
             val resultPendingIntent: PendingIntent? =
-                e0_2.a(context, /*requestCode*/0, intents, PendingIntent.FLAG_UPDATE_CURRENT, null)
+                e0_2.a(context, notificationId, intents, PendingIntent.FLAG_UPDATE_CURRENT, null)
             val mBuilder = v_2(
                 this, category
             )
@@ -177,7 +178,7 @@ class NotificationService : FirebaseMessagingService() {
             mBuilder.i = v_2.b(category)
 
             mNotificationManager.notify(
-                /*notification id*/Random().nextInt(),
+                notificationId,
                 mBuilder.a()
             )
         }
