@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics under a made-up name; hands on to kotlin-stdlib.
+// Stands for kotlin.jvm.internal.Intrinsics under a made-up name, as the purchase lookup still calls it; hands on to kotlin-stdlib.
 package intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +18,5 @@ public final class KotlinIntrinsics {
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

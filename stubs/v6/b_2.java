@@ -1,4 +1,5 @@
-// Stands for kotlin.jvm.internal.Intrinsics under its minified name; hands on to kotlin-stdlib. Also RxJava's tryScalarXMapSubscribe (E).
+// Stands for kotlin.jvm.internal.Intrinsics under its minified name, as the coin and purchase code still
+// calls it; hands on to kotlin-stdlib. Also RxJava's tryScalarXMapSubscribe (E).
 package v6;
 
 import java.util.concurrent.Callable;
@@ -16,14 +17,6 @@ public final class b_2 {
 
     public static void e(Object value) {
         Intrinsics.checkNotNull(value);
-    }
-
-    public static void f(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
-    public static void h(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void i(Object value, String parameter) {

@@ -16,7 +16,7 @@ import java.util.List;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tamil.samayal.kuripugal.R;
 import tamil.samayal.kuripugal.activities.RecipeActivity;
@@ -53,7 +53,7 @@ public final class CategoryIngredientAdapter extends ItemAdapter {
                 // In ingredient mode the count comes from ingredients. Items must hold at least as
                 // many entries, or binding throws IndexOutOfBoundsException.
                 List<Ingredients> list = (List) this.ingredients;
-                KotlinIntrinsics.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 return list.size();
         }
     }
@@ -72,7 +72,7 @@ public final class CategoryIngredientAdapter extends ItemAdapter {
                 // to null.
                 String tl = categoryList != null ? categoryList.getTl() : null;
                 categoryViewHolder.title.setText(tl);
-                KotlinIntrinsics.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 q_2 requests = com.bumptech.glide.b_2.b(context).b(context);
                 CategoryList imageCategory = (CategoryList) items.get(position);
                 ((com.bumptech.glide.o_2) requests.m(imageCategory != null ? imageCategory.getImg() : null).i(R.mipmap.ic_launcher)).y(categoryViewHolder.image);
@@ -88,7 +88,7 @@ public final class CategoryIngredientAdapter extends ItemAdapter {
                 ingredientViewHolder.title.setText(ingredientTitle);
                 ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.b(context).b(context).m(((Ingredient) items.get(position)).getImg()).i(R.drawable.ic_diamond_small)).e(R.drawable.ic_account)).y(ingredientViewHolder.image);
                 List list = (List) this.ingredients;
-                KotlinIntrinsics.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 Ingredients ingredients = (Ingredients) list.get(position);
                 // A null Ingredients entry leaves str null, so the quantity text is cleared.
                 if (ingredients != null) {
@@ -105,15 +105,15 @@ public final class CategoryIngredientAdapter extends ItemAdapter {
         Context context = this.context;
         switch (mode) {
             case 0:
-                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because the RecyclerView attaches the row itself.
                 View categoryView = LayoutInflater.from(context).inflate(R.layout.card_category, parent, false);
-                KotlinIntrinsics.checkExpressionNotNull(categoryView, "from(context).inflate(R.…_category, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(categoryView, "from(context).inflate(R.…_category, parent, false)");
                 return new CategoryViewHolder(this, categoryView);
             default:
-                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View ingredientView = LayoutInflater.from(context).inflate(R.layout.ingredients_cardview, parent, false);
-                KotlinIntrinsics.checkExpressionNotNull(ingredientView, "from(context).inflate(R.…_cardview, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(ingredientView, "from(context).inflate(R.…_cardview, parent, false)");
                 return new IngredientViewHolder(ingredientView);
         }
     }

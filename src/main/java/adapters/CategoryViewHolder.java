@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import recycler.ItemHolder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tamil.samayal.kuripugal.R;
 
@@ -28,13 +28,13 @@ public final class CategoryViewHolder extends ItemHolder {
         // Each lookup is null-checked, so a layout without the id fails when the holder is
         // created, not at first bind.
         View titleView = view.findViewById(R.id.cateTitle);
-        KotlinIntrinsics.checkExpressionNotNull(titleView, "itemView.findViewById(R.id.cateTitle)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.cateTitle)");
         this.title = (TextView) titleView;
         View imageView = view.findViewById(R.id.cateImg);
-        KotlinIntrinsics.checkExpressionNotNull(imageView, "itemView.findViewById(R.id.cateImg)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.cateImg)");
         this.image = (ImageView) imageView;
         View cardView = view.findViewById(R.id.cate_card);
-        KotlinIntrinsics.checkExpressionNotNull(cardView, "itemView.findViewById(R.id.cate_card)");
+        Intrinsics.checkNotNullExpressionValue(cardView, "itemView.findViewById(R.id.cate_card)");
         this.card = (CardView) cardView;
     }
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import recycler.ItemHolder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tamil.samayal.kuripugal.R;
 
@@ -26,16 +26,16 @@ public final class FavRecipeViewHolder extends ItemHolder {
         // Each lookup is null-checked, so a layout without the id fails when the holder is created
         // rather than at first bind.
         View titleView = view.findViewById(R.id.favRecipeTitle);
-        KotlinIntrinsics.checkExpressionNotNull(titleView, "itemView.findViewById(R.id.favRecipeTitle)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.favRecipeTitle)");
         this.title = (TextView) titleView;
         View typeView = view.findViewById(R.id.favRecipeType);
-        KotlinIntrinsics.checkExpressionNotNull(typeView, "itemView.findViewById(R.id.favRecipeType)");
+        Intrinsics.checkNotNullExpressionValue(typeView, "itemView.findViewById(R.id.favRecipeType)");
         this.type = (TextView) typeView;
         View imageView = view.findViewById(R.id.favRecipeImg);
-        KotlinIntrinsics.checkExpressionNotNull(imageView, "itemView.findViewById(R.id.favRecipeImg)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.favRecipeImg)");
         this.image = (ImageView) imageView;
         View cardView = view.findViewById(R.id.favRecipeCard);
-        KotlinIntrinsics.checkExpressionNotNull(cardView, "itemView.findViewById(R.id.favRecipeCard)");
+        Intrinsics.checkNotNullExpressionValue(cardView, "itemView.findViewById(R.id.favRecipeCard)");
         this.card = (CardView) cardView;
     }
 }

@@ -10,7 +10,8 @@ import java.util.ArrayList;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import tamil.samayal.kuripugal.R;
 import tamil.samayal.kuripugal.models.CategoryList;
 
@@ -43,9 +44,9 @@ public final class HomeCategoryAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder onCreateViewHolder(RecyclerView parent) {
-        KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(context).inflate(R.layout.card_home_category, parent, false);
-        KotlinIntrinsics.checkExpressionNotNull(view, "from(context).inflate(R.…_category, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.…_category, parent, false)");
         return new HomeCategoryViewHolder(this, view);
     }
 }

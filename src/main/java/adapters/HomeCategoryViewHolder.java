@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.ItemHolder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tamil.samayal.kuripugal.R;
 
@@ -27,16 +27,16 @@ public final class HomeCategoryViewHolder extends ItemHolder {
         this.adapter = homeCategoryAdapter;
         // Each id is null-checked on creation, so a layout missing one fails before any binding.
         View titleView = view.findViewById(R.id.homeCateRecipeTitle);
-        KotlinIntrinsics.checkExpressionNotNull(titleView, "itemView.findViewById(R.id.homeCateRecipeTitle)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.homeCateRecipeTitle)");
         this.title = (TextView) titleView;
         View viewAllView = view.findViewById(R.id.homeCateRecipeViewAll);
-        KotlinIntrinsics.checkExpressionNotNull(viewAllView, "itemView.findViewById(R.id.homeCateRecipeViewAll)");
+        Intrinsics.checkNotNullExpressionValue(viewAllView, "itemView.findViewById(R.id.homeCateRecipeViewAll)");
         this.viewAll = (TextView) viewAllView;
         View listView = view.findViewById(R.id.homeCateRecipeRV);
-        KotlinIntrinsics.checkExpressionNotNull(listView, "itemView.findViewById(R.id.homeCateRecipeRV)");
+        Intrinsics.checkNotNullExpressionValue(listView, "itemView.findViewById(R.id.homeCateRecipeRV)");
         this.recyclerView = (RecyclerView) listView;
         View cardView = view.findViewById(R.id.homeCateRecipeCard);
-        KotlinIntrinsics.checkExpressionNotNull(cardView, "itemView.findViewById(R.id.homeCateRecipeCard)");
+        Intrinsics.checkNotNullExpressionValue(cardView, "itemView.findViewById(R.id.homeCateRecipeCard)");
         this.card = (CardView) cardView;
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import recycler.ItemAdapter;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tamil.samayal.kuripugal.activities.RecipeListActivity;
 import tamil.samayal.kuripugal.models.CategoryList;
@@ -44,7 +44,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 HomeCategoryAdapter homeCategoryAdapter = (HomeCategoryAdapter) this.host;
-                KotlinIntrinsics.checkParameterNotNull(homeCategoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(homeCategoryAdapter, "this$0");
                 Context context = homeCategoryAdapter.context;
                 // Passes the category's name, image, id and type. The type is boxed as Long, and
                 // all extras are null for a null entry.
@@ -58,14 +58,14 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 intent.putExtra("categoryId", idCategory != null ? idCategory.getId() : null);
                 CategoryList typeCategory = (CategoryList) categories.get(position);
                 intent.putExtra("categoryType", typeCategory != null ? Long.valueOf(typeCategory.getTp()) : null);
-                KotlinIntrinsics.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 context.startActivity(intent);
                 return;
             default:
                 RecipeListAdapter recipeListAdapter = (RecipeListAdapter) this.host;
-                KotlinIntrinsics.checkParameterNotNull(recipeListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(recipeListAdapter, "this$0");
                 Context adapterContext = recipeListAdapter.context;
-                KotlinIntrinsics.checkNotNull(adapterContext);
+                Intrinsics.checkNotNull(adapterContext);
                 // The analytics instance is fetched on every click and stored on the adapter
                 // before logging.
                 recipeListAdapter.analytics = FirebaseAnalytics.getInstance(adapterContext);
@@ -76,7 +76,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 NewRecipes newRecipes = (NewRecipes) recipes.get(position);
                 bundle.putString("recipe_title", newRecipes != null ? newRecipes.getTl() : null);
                 FirebaseAnalytics firebaseAnalytics = recipeListAdapter.analytics;
-                KotlinIntrinsics.checkNotNull(firebaseAnalytics);
+                Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(bundle, "homeRecipeList");
                 // The recipe is selected before the ad is shown, so the dismissal callback can
                 // open it.
@@ -84,7 +84,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 if (recipeListAdapter.interstitialAd != null) {
                     Log.d("FIRE", "Interstitial Loaded");
                     InterstitialHandle interstitialAd = recipeListAdapter.interstitialAd;
-                    KotlinIntrinsics.checkNotNull(interstitialAd);
+                    Intrinsics.checkNotNull(interstitialAd);
                     // Context must be an Activity to show the ad. The recipe then opens from the
                     // dismissal callback.
                     interstitialAd.show((Activity) adapterContext);

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import recycler.ItemHolder;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import tamil.samayal.kuripugal.R;
 
 /**
@@ -21,13 +22,13 @@ public final class HomeRecipeViewHolder extends ItemHolder {
     public HomeRecipeViewHolder(View view) {
         super(view);
         View titleView = view.findViewById(R.id.homeRecipeTitle);
-        KotlinIntrinsics.checkExpressionNotNull(titleView, "itemView.findViewById(R.id.homeRecipeTitle)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.homeRecipeTitle)");
         this.title = (TextView) titleView;
         View imageView = view.findViewById(R.id.homeRecipeImg);
-        KotlinIntrinsics.checkExpressionNotNull(imageView, "itemView.findViewById(R.id.homeRecipeImg)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.homeRecipeImg)");
         this.image = (ImageView) imageView;
         View cardView = view.findViewById(R.id.homeRecipeCardView);
-        KotlinIntrinsics.checkExpressionNotNull(cardView, "itemView.findViewById(R.id.homeRecipeCardView)");
+        Intrinsics.checkNotNullExpressionValue(cardView, "itemView.findViewById(R.id.homeRecipeCardView)");
         this.card = (CardView) cardView;
     }
 }

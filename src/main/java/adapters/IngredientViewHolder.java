@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import recycler.ItemHolder;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import tamil.samayal.kuripugal.R;
 
 /**
@@ -19,13 +20,13 @@ public final class IngredientViewHolder extends ItemHolder {
     public IngredientViewHolder(View view) {
         super(view);
         View titleView = view.findViewById(R.id.ingredientTitle);
-        KotlinIntrinsics.checkExpressionNotNull(titleView, "itemView.findViewById(R.id.ingredientTitle)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.ingredientTitle)");
         this.title = (TextView) titleView;
         View imageView = view.findViewById(R.id.ingredientImg);
-        KotlinIntrinsics.checkExpressionNotNull(imageView, "itemView.findViewById(R.id.ingredientImg)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.ingredientImg)");
         this.image = (ImageView) imageView;
         View quantityView = view.findViewById(R.id.ingredientQuantity);
-        KotlinIntrinsics.checkExpressionNotNull(quantityView, "itemView.findViewById(R.id.ingredientQuantity)");
+        Intrinsics.checkNotNullExpressionValue(quantityView, "itemView.findViewById(R.id.ingredientQuantity)");
         this.quantity = (TextView) quantityView;
     }
 }

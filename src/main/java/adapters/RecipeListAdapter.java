@@ -29,7 +29,7 @@ import pool.ObjectPool;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tamil.samayal.kuripugal.R;
 import tamil.samayal.kuripugal.activities.RecipeActivity;
@@ -55,7 +55,7 @@ public final class RecipeListAdapter extends ItemAdapter {
         // during construction.
         switch (mode) {
             case 1:
-                KotlinIntrinsics.checkParameterNotNull(recipes, "recipes");
+                Intrinsics.checkNotNullParameter(recipes, "recipes");
                 this.context = context;
                 this.recipes = recipes;
                 // The fields are assigned before loadAd because loadAd reads context.
@@ -77,12 +77,12 @@ public final class RecipeListAdapter extends ItemAdapter {
         switch (this.mode) {
             case 0:
                 InterstitialHandle favAd = this.interstitialAd;
-                KotlinIntrinsics.checkNotNull(favAd);
+                Intrinsics.checkNotNull(favAd);
                 favAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 0));
                 return;
             default:
                 InterstitialHandle homeAd = this.interstitialAd;
-                KotlinIntrinsics.checkNotNull(homeAd);
+                Intrinsics.checkNotNull(homeAd);
                 homeAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 1));
                 return;
         }
@@ -94,7 +94,7 @@ public final class RecipeListAdapter extends ItemAdapter {
         ArrayList recipes = this.recipes;
         switch (mode) {
             case 0:
-                KotlinIntrinsics.checkNotNull(recipes);
+                Intrinsics.checkNotNull(recipes);
                 return recipes.size();
             default:
                 return recipes.size();
@@ -109,7 +109,7 @@ public final class RecipeListAdapter extends ItemAdapter {
         switch (mode) {
             case 0:
                 FavRecipeViewHolder favRecipeViewHolder = (FavRecipeViewHolder) holder;
-                KotlinIntrinsics.checkNotNull(recipes);
+                Intrinsics.checkNotNull(recipes);
                 String tl = ((Recipe) recipes.get(position)).getTl();
                 TextView titleView = favRecipeViewHolder.title;
                 titleView.setText(tl);
@@ -122,10 +122,10 @@ public final class RecipeListAdapter extends ItemAdapter {
                     typeView.setTextColor(titleView.getTextColors());
                 } else if (((Recipe) recipes.get(position)).getTp() == 0) {
                     typeView.setText("NON-VEG");
-                    KotlinIntrinsics.checkNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     typeView.setTextColor(context.getResources().getColor(R.color.palOneSecondary));
                 }
-                KotlinIntrinsics.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.b(context).b(context).m(((Recipe) recipes.get(position)).getImg()).i(R.mipmap.ic_launcher)).e(R.drawable.ic_cooking)).y(favRecipeViewHolder.image);
                 // Kind 1 routes the click back to this adapter in favourites mode.
                 ItemClickListener itemClickListener = new ItemClickListener(this, position, favRecipeViewHolder, 1);
@@ -138,7 +138,7 @@ public final class RecipeListAdapter extends ItemAdapter {
                 // A null NewRecipes entry binds a null title and a null image source.
                 String recipeTitle = newRecipes != null ? newRecipes.getTl() : null;
                 homeRecipeViewHolder.title.setText(recipeTitle);
-                KotlinIntrinsics.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 q_2 requests = com.bumptech.glide.b_2.b(context).b(context);
                 NewRecipes imageRecipe = (NewRecipes) recipes.get(position);
                 ((com.bumptech.glide.o_2) requests.m(imageRecipe != null ? imageRecipe.getImg() : null).i(R.mipmap.ic_launcher)).y(homeRecipeViewHolder.image);
@@ -156,14 +156,14 @@ public final class RecipeListAdapter extends ItemAdapter {
         Context context = this.context;
         switch (mode) {
             case 0:
-                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View favView = LayoutInflater.from(context).inflate(R.layout.card_fav_recipe_list, parent, false);
-                KotlinIntrinsics.checkExpressionNotNull(favView, "from(context).inflate(R.…cipe_list, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(favView, "from(context).inflate(R.…cipe_list, parent, false)");
                 return new FavRecipeViewHolder(favView);
             default:
-                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View homeView = LayoutInflater.from(context).inflate(R.layout.card_home_recipe, parent, false);
-                KotlinIntrinsics.checkExpressionNotNull(homeView, "from(context).inflate(R.…me_recipe, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(homeView, "from(context).inflate(R.…me_recipe, parent, false)");
                 return new HomeRecipeViewHolder(homeView);
         }
     }
@@ -177,7 +177,7 @@ public final class RecipeListAdapter extends ItemAdapter {
                 // the home list.
                 ObjectPool objectPool = new ObjectPool(13);
                 AdTracker adTracker = new AdTracker(objectPool);
-                KotlinIntrinsics.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 // Both modes load the same ad unit, taken from the interstitial_id string
                 // resource.
                 InterstitialHandle.load(context, context.getString(R.string.interstitial_id), adTracker, new AdLoadCallback(this, 1));
@@ -185,7 +185,7 @@ public final class RecipeListAdapter extends ItemAdapter {
             default:
                 ObjectPool homePool = new ObjectPool(13);
                 AdTracker homeTracker = new AdTracker(homePool);
-                KotlinIntrinsics.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 InterstitialHandle.load(context, context.getString(R.string.interstitial_id), homeTracker, new AdLoadCallback(this, 2));
                 return;
         }
@@ -206,7 +206,7 @@ public final class RecipeListAdapter extends ItemAdapter {
             intent.putExtra("recipeId", idRecipe != null ? idRecipe.getId() : null);
             // The from extra tells RecipeActivity which list opened it.
             intent.putExtra("from", "NewRecipeList");
-            KotlinIntrinsics.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             context.startActivity(intent);
         }
     }
@@ -231,10 +231,10 @@ public final class RecipeListAdapter extends ItemAdapter {
             options = ActivityOptions.makeSceneTransitionAnimation((Activity) context, new Pair(imageView, "recipeImage"), new Pair(textView, "recipeTitle"));
         }
         if (options != null) {
-            KotlinIntrinsics.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             context.startActivity(intent, options.toBundle());
         } else {
-            KotlinIntrinsics.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             context.startActivity(intent);
         }
     }

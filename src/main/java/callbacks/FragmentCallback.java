@@ -3,14 +3,15 @@ package callbacks;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import app.home.HomeFragment;
-import functions.OneArgFunction;
-import values.UnitValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the update info HomeFragment asked for; an available update starts the flexible update
  * flow, answered in HomeFragment.x with request code 3000.
  */
-public final class FragmentCallback implements OneArgFunction {
+public final class FragmentCallback implements Function1 {
     public final HomeFragment fragment;
 
     // kind is the R8 selector of the lambdas merged here; this class holds one
@@ -25,6 +26,6 @@ public final class FragmentCallback implements OneArgFunction {
         if (info.updateAvailability() == AppUpdateInfo.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(0)) {
             fragment.updateManager.startUpdateFlowForResult(info, 0, fragment.requireActivity(), 3000);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package errors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 
 public abstract class SuppressedExceptions {
@@ -7,7 +9,7 @@ public abstract class SuppressedExceptions {
     static {
         Method method;
         Method[] throwableMethods = Throwable.class.getMethods();
-        v6.b_2.h(throwableMethods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
         int length = throwableMethods.length;
         int i = 0;
         while (true) {
@@ -17,13 +19,13 @@ public abstract class SuppressedExceptions {
                 break;
             }
             method = throwableMethods[i];
-            if (v6.b_2.a(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                v6.b_2.h(parameterTypes, "it.parameterTypes");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                 // Only an overload taking exactly one parameter of type Throwable matches; other
                 // overloads are skipped.
                 Class<?> cls = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (v6.b_2.a(cls, Throwable.class)) {
+                if (Intrinsics.areEqual(cls, Throwable.class)) {
                     break;
                 }
             }
@@ -36,7 +38,7 @@ public abstract class SuppressedExceptions {
         while (true) {
             if (getterIndex >= methodCount) {
                 break;
-            } else if (v6.b_2.a(throwableMethods[getterIndex].getName(), "getSuppressed")) {
+            } else if (Intrinsics.areEqual(throwableMethods[getterIndex].getName(), "getSuppressed")) {
                 break;
             } else {
                 getterIndex++;

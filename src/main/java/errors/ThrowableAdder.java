@@ -1,5 +1,7 @@
 package errors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 
 import qc.d_2;
@@ -11,8 +13,8 @@ public class ThrowableAdder {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            v6.b_2.i(cause, "cause");
-            v6.b_2.i(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = SuppressedExceptions.ADD_SUPPRESSED;
             if (method != null) {
                 method.invoke(cause, exception);

@@ -2,14 +2,14 @@ package app.errors;
 
 import errors.ThrowableAdder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SuppressionStrategy extends ThrowableAdder {
 	@Override
 	public final void addSuppressed(Throwable throwable, Throwable suppressed) {
 		// Both arguments must be non-null before any suppression is attempted.
-		KotlinIntrinsics.checkParameterNotNull(throwable, "cause");
-		KotlinIntrinsics.checkParameterNotNull(suppressed, "exception");
+		Intrinsics.checkNotNullParameter(throwable, "cause");
+		Intrinsics.checkNotNullParameter(suppressed, "exception");
 		Integer num = SdkVersion.level;
 		// an unknown level or a level of 19 and above uses the throwable's own addSuppressed
 		if (num == null || num.intValue() >= 19) {

@@ -15,6 +15,8 @@ import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class FavouritesFragment extends r_2 {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        v6.b_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_favourites, container, false);
         // id always names the view being looked up, so when a lookup returns null the exception
         // below reports that view's resource name.
@@ -58,29 +60,29 @@ public final class FavouritesFragment extends r_2 {
                             this.favouriteIds = new ArrayList<>();
                             this.favouriteRecipes = new ArrayList<>();
                             FavouritesBinding binding = this.binding;
-                            v6.b_2.e(binding);
+                            Intrinsics.checkNotNull(binding);
                             RecyclerView recyclerView2 = (RecyclerView) binding.favCycler;
                             p();
                             recyclerView2.setLayoutManager(new LinearLayoutManager(p(), 1, false));
                             FavouritesBinding binding2 = this.binding;
-                            v6.b_2.e(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ((RecyclerView) binding2.favCycler).setHasFixedSize(true);
                             FavouritesBinding binding3 = this.binding;
-                            v6.b_2.e(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             ((RecyclerView) binding3.favCycler).setItemViewCacheSize(20);
                             FavouritesBinding binding4 = this.binding;
-                            v6.b_2.e(binding4);
+                            Intrinsics.checkNotNull(binding4);
                             ((RecyclerView) binding4.favCycler).setDrawingCacheEnabled(true);
                             FavouritesBinding binding5 = this.binding;
-                            v6.b_2.e(binding5);
+                            Intrinsics.checkNotNull(binding5);
                             ((RecyclerView) binding5.favCycler).setDrawingCacheQuality(1048576);
                             // Loading starts only after the lists and the RecyclerView are set up;
                             // favouriteIds is passed as the single element of the varargs array.
                             new BackgroundLoader(this, 3).execute(new List[]{this.favouriteIds});
                             FavouritesBinding binding6 = this.binding;
-                            v6.b_2.e(binding6);
+                            Intrinsics.checkNotNull(binding6);
                             ConstraintLayout constraintLayout = (ConstraintLayout) binding6.root;
-                            v6.b_2.h(constraintLayout, "binding!!.root");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding!!.root");
                             return constraintLayout;
                         }
                     }

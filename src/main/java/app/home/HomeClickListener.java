@@ -9,6 +9,7 @@ import i6.j_2;
 import i6.n_2;
 
 import tamil.samayal.kuripugal.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,7 +29,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int code = HomeFragment.defaultCode;
-                v6.b_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=tamil.samayal.kuripugal");
                 Intent homeIntent = new Intent("android.intent.action.SEND");
                 homeIntent.setType("text/plain");
@@ -40,7 +41,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
             default:
                 int defaultCode = HomeFragment.defaultCode;
-                v6.b_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 e_2 updateManager = fragment.updateManager;
                 // With no update manager the click does nothing.
                 if (updateManager != null) {

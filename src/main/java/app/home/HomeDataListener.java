@@ -10,6 +10,8 @@ import d1.f0_2;
 
 import i2.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Random;
@@ -47,32 +49,32 @@ public final class HomeDataListener implements z7.m_2 {
         // "databaseError_categoryList", whichever query failed.
         switch (kind) {
             case 0:
-                v6.b_2.i(databaseError, "databaseError");
+                Intrinsics.checkNotNullParameter(databaseError, "databaseError");
                 Bundle aRecipes = new Bundle();
                 aRecipes.putString("databaseError_categoryList", databaseError.toString());
                 // analytics is read when the error arrives, so it must already be set on the
                 // fragment by then.
                 FirebaseAnalytics analytics = fragment.analytics;
-                v6.b_2.e(analytics);
+                Intrinsics.checkNotNull(analytics);
                 analytics.a(aRecipes, "errorLog");
                 break;
 
             case 1:
-                v6.b_2.i(databaseError, "databaseError");
+                Intrinsics.checkNotNullParameter(databaseError, "databaseError");
                 Bundle bundle = new Bundle();
                 bundle.putString("databaseError_categoryList", databaseError.toString());
                 FirebaseAnalytics analytics1 = fragment.analytics;
-                v6.b_2.e(analytics1);
+                Intrinsics.checkNotNull(analytics1);
                 analytics1.a(bundle, "errorLog");
                 break;
 
 
             default:
-                v6.b_2.i(databaseError, "databaseError");
+                Intrinsics.checkNotNullParameter(databaseError, "databaseError");
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("databaseError_categoryList", databaseError.toString());
                 FirebaseAnalytics analytics2 = fragment.analytics;
-                v6.b_2.e(analytics2);
+                Intrinsics.checkNotNull(analytics2);
                 analytics2.a(bundle2, "errorLog");
                 break;
         }
@@ -86,22 +88,22 @@ public final class HomeDataListener implements z7.m_2 {
         // items.
         switch (kind) {
             case 0:
-                v6.b_2.i(dataSnapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
                 // A fresh list replaces featuredItems on every snapshot, so entries from an
                 // earlier snapshot are dropped.
                 fragment.featuredItems = new ArrayList<>();
                 for (z7.a_2 next : (Iterable<z7.a_2>) dataSnapshot.a()) {
                     ArrayList<CategoryList> categoryLists = fragment.featuredItems;
-                    v6.b_2.e(categoryLists);
+                    Intrinsics.checkNotNull(categoryLists);
                     categoryLists.add(next.b(CategoryList.class));
                 }
 
                 Context context = fragment.p();
                 ArrayList<CategoryList> categoryLists = fragment.featuredItems;
-                v6.b_2.e(categoryLists);
+                Intrinsics.checkNotNull(categoryLists);
                 fragment.recipeAdapter = new CategoryIngredientAdapter(context, categoryLists);
                 BannerScreenBinding topBinding = fragment.binding;
-                v6.b_2.e(topBinding);
+                Intrinsics.checkNotNull(topBinding);
                 topBinding.topList.setAdapter(fragment.recipeAdapter);
                 Log.e("TAG", "LoadCategories.");
                 Random random = new Random();
@@ -112,23 +114,23 @@ public final class HomeDataListener implements z7.m_2 {
                 // picks up to five distinct random categories
                 for (int i = 0; i < picks; i++) {
                     ArrayList<CategoryList> categoryLists3 = fragment.featuredItems;
-                    v6.b_2.e(categoryLists3);
+                    Intrinsics.checkNotNull(categoryLists3);
                     int nextInt = random.nextInt(categoryLists3.size());
                     while (true) {
                         ArrayList<CategoryList> categoryLists4 = fragment.featuredItems;
-                        v6.b_2.e(categoryLists4);
+                        Intrinsics.checkNotNull(categoryLists4);
                         // Distinctness uses CategoryList.equals, so equal entries in featuredItems
                         // count as a single pick.
                         if (!categoryLists2.contains(categoryLists4.get(nextInt))) {
                             break;
                         }
                         ArrayList<CategoryList> categoryLists5 = fragment.featuredItems;
-                        v6.b_2.e(categoryLists5);
+                        Intrinsics.checkNotNull(categoryLists5);
                         nextInt = random.nextInt(categoryLists5.size());
                     }
 
                     ArrayList<CategoryList> categoryLists6 = fragment.featuredItems;
-                    v6.b_2.e(categoryLists6);
+                    Intrinsics.checkNotNull(categoryLists6);
                     CategoryList categoryList = categoryLists6.get(nextInt);
                     categoryLists2.add(categoryList);
                 }
@@ -137,15 +139,15 @@ public final class HomeDataListener implements z7.m_2 {
                 Context context1 = fragment.p();
                 HomeCategoryAdapter homeCategoryAdapter = new HomeCategoryAdapter(context1, categoryLists2);
                 BannerScreenBinding bottomBinding = fragment.binding;
-                v6.b_2.e(bottomBinding);
+                Intrinsics.checkNotNull(bottomBinding);
                 bottomBinding.bottomList.setAdapter(homeCategoryAdapter);
                 f.m_2 progressDialog = fragment.progressDialog;
-                v6.b_2.e(progressDialog);
+                Intrinsics.checkNotNull(progressDialog);
                 progressDialog.g();
                 break;
 
             case 1:
-                v6.b_2.i(dataSnapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
                 // latestRecipes is cleared and refilled in place rather than replaced, so any
                 // holder of this list keeps the same instance.
                 fragment.latestRecipes.clear();
@@ -154,19 +156,19 @@ public final class HomeDataListener implements z7.m_2 {
                 }
 
                 f0_2 latestAdapter = fragment.latestAdapter;
-                v6.b_2.e(latestAdapter);
+                Intrinsics.checkNotNull(latestAdapter);
                 latestAdapter.a.b();
                 break;
 
             default:
-                v6.b_2.i(dataSnapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
                 // A fresh list replaces sliderItems on each snapshot; the loop below works only
                 // from this new list.
                 fragment.sliderItems = new ArrayList<>();
                 for (z7.a_2 next : (Iterable<z7.a_2>) dataSnapshot.a()) {
                     FeaturedRecipe topRecipes = (FeaturedRecipe) next.b(FeaturedRecipe.class);
                     ArrayList<FeaturedRecipe> recipeItems = fragment.sliderItems;
-                    v6.b_2.e(recipeItems);
+                    Intrinsics.checkNotNull(recipeItems);
                     recipeItems.add(topRecipes);
                 }
 
@@ -178,11 +180,11 @@ public final class HomeDataListener implements z7.m_2 {
                 requestOptions2 = ((u2.f_2) requestOptions2).i(R.mipmap.ic_launcher_round);
                 requestOptions2 = ((u2.f_2) requestOptions2).e(R.drawable.placeholder);
 
-                v6.b_2.h(requestOptions2, "RequestOptions()\n       …r(R.drawable.placeholder)");
+                Intrinsics.checkNotNullExpressionValue(requestOptions2, "RequestOptions()\n       …r(R.drawable.placeholder)");
                 u2.f_2 gRequestOptions = (u2.f_2) requestOptions2;
 
                 ArrayList<FeaturedRecipe> items = fragment.sliderItems;
-                v6.b_2.e(items);
+                Intrinsics.checkNotNull(items);
                 int count = items.size();
                 int defaultCode = 0;
                 // One slider view per item. A null item gives null image, title, id and type, but
@@ -191,11 +193,11 @@ public final class HomeDataListener implements z7.m_2 {
                     Context context2 = fragment.p();
                     d3.c_2 sliderView = new d3.d_2(context2);
                     ArrayList<FeaturedRecipe> recipes = fragment.sliderItems;
-                    v6.b_2.e(recipes);
+                    Intrinsics.checkNotNull(recipes);
                     FeaturedRecipe imageRecipe = recipes.get(defaultCode);
                     sliderView.c = imageRecipe != null ? imageRecipe.getImg() : null;
                     ArrayList<FeaturedRecipe> recipeList = fragment.sliderItems;
-                    v6.b_2.e(recipeList);
+                    Intrinsics.checkNotNull(recipeList);
                     FeaturedRecipe titleRecipe = recipeList.get(defaultCode);
                     sliderView.f = titleRecipe != null ? titleRecipe.getTl() : null;
                     sliderView.g = gRequestOptions;
@@ -203,25 +205,25 @@ public final class HomeDataListener implements z7.m_2 {
                     sliderView.d = fragment;
                     sliderView.b = new Bundle();
                     ArrayList<FeaturedRecipe> recipeList2 = fragment.sliderItems;
-                    v6.b_2.e(recipeList2);
+                    Intrinsics.checkNotNull(recipeList2);
                     FeaturedRecipe bundleRecipe = recipeList2.get(defaultCode);
                     sliderView.b.putString("title", bundleRecipe != null ? bundleRecipe.getTl() : null);
                     ArrayList<FeaturedRecipe> recipeList3 = fragment.sliderItems;
-                    v6.b_2.e(recipeList3);
+                    Intrinsics.checkNotNull(recipeList3);
                     FeaturedRecipe recipe = recipeList3.get(defaultCode);
                     sliderView.b.putString("image", recipe != null ? recipe.getImg() : null);
                     // Position is the zero-based index as a string; the third item gets "2".
                     sliderView.b.putString("position", String.valueOf(defaultCode));
                     ArrayList data = fragment.sliderItems;
-                    v6.b_2.e(data);
+                    Intrinsics.checkNotNull(data);
                     FeaturedRecipe id = (FeaturedRecipe) data.get(defaultCode);
                     sliderView.b.putString("id", id != null ? id.getId() : null);
                     ArrayList list = fragment.sliderItems;
-                    v6.b_2.e(list);
+                    Intrinsics.checkNotNull(list);
                     FeaturedRecipe type = (FeaturedRecipe) list.get(defaultCode);
                     sliderView.b.putString("type", type != null ? type.getTp() : null);
                     BannerScreenBinding binding = fragment.binding;
-                    v6.b_2.e(binding);
+                    Intrinsics.checkNotNull(binding);
                     a3.b_2 sliderViewAdapter = binding.bannerSlider.b;
                     sliderView.e = sliderViewAdapter;
                     // Each view is added and then the adapter is notified, so N items cause N
@@ -235,22 +237,22 @@ public final class HomeDataListener implements z7.m_2 {
                 }
 
                 BannerScreenBinding binding = fragment.binding;
-                v6.b_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 a3.e_2 sliderTypes = a3.e_2.Accordion;
                 binding.bannerSlider.setPresetTransformer(sliderTypes);
                 BannerScreenBinding binding2 = fragment.binding;
-                v6.b_2.e(binding2);
+                Intrinsics.checkNotNull(binding2);
                 a3.d_2 indicatorAnimations = a3.d_2.Center_Bottom;
                 binding2.bannerSlider.setPresetIndicator(indicatorAnimations);
                 BannerScreenBinding binding3 = fragment.binding;
-                v6.b_2.e(binding3);
+                Intrinsics.checkNotNull(binding3);
                 c6.e_2 customAnimation = new c6.e_2();
                 binding3.bannerSlider.setCustomAnimation(customAnimation);
                 BannerScreenBinding binding4 = fragment.binding;
-                v6.b_2.e(binding4);
+                Intrinsics.checkNotNull(binding4);
                 binding4.bannerSlider.setDuration(4000L);
                 BannerScreenBinding binding5 = fragment.binding;
-                v6.b_2.e(binding5);
+                Intrinsics.checkNotNull(binding5);
                 ArrayList listeners = binding5.bannerSlider.a.e0;
                 // The fragment is added as a listener only once, even if this snapshot arrives
                 // again; both paths end the switch.

@@ -42,6 +42,8 @@ import f.m_2;
 
 import i6.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -99,7 +101,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
      */
     @Override
     public final View A(LayoutInflater inflater, ViewGroup viewGroup) {
-        v6.b_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutResId = R.layout.fragment_home;
         View root = inflater.inflate(layoutResId, viewGroup, false);
 
@@ -277,11 +279,11 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                             updateManager =
                                                                     (i6.e_2) ((o6.l_2) factoryHolder.g).zza();
                                                             i6.e_2 manager = updateManager;
-                                                            v6.b_2.e(manager);
+                                                            Intrinsics.checkNotNull(manager);
                                                             manager.a(updateListener);
 
                                                             i6.e_2 updateManager = this.updateManager;
-                                                            v6.b_2.e(updateManager);
+                                                            Intrinsics.checkNotNull(updateManager);
                                                             String packageName = updateManager.c.getPackageName();
                                                             i6.n_2 appUpdateManagerImpl = updateManager.a;
                                                             o6.f_2 taskBuilder = appUpdateManagerImpl.a;
@@ -337,10 +339,10 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                             taskResult.o();
 
                                                             BannerScreenBinding bind = binding;
-                                                            v6.b_2.e(bind);
+                                                            Intrinsics.checkNotNull(bind);
                                                             NestedScrollView bindRoot =
                                                                     bind.scrollView;
-                                                            v6.b_2.h(
+                                                            Intrinsics.checkNotNullExpressionValue(
                                                                     bindRoot,
                                                                     "binding!!.root"
                                                             );
@@ -393,7 +395,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
     @Override
     public final void I() {
         BannerScreenBinding bind = binding;
-        v6.b_2.e(bind);
+        Intrinsics.checkNotNull(bind);
         SliderLayout slider = bind.bannerSlider;
         TimerTask timerTask = slider.e;
         if (timerTask != null) timerTask.cancel();
@@ -428,7 +430,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
      */
     public static final void showUpdateSnackbar(HomeFragment fragment) {
         BannerScreenBinding bind = fragment.binding;
-        v6.b_2.e(bind);
+        Intrinsics.checkNotNull(bind);
         View rootView = bind.detailScroll;
 
         // Walk up to a CoordinatorLayout or the content FrameLayout
@@ -614,26 +616,26 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
      */
     public final void openSliderTarget() {
         d3.c_2 slide = this.selectedSlide;
-        v6.b_2.e(slide);
+        Intrinsics.checkNotNull(slide);
         String title = String.valueOf(slide.b.get("title"));
         d3.c_2 slide1 = this.selectedSlide;
-        v6.b_2.e(slide1);
+        Intrinsics.checkNotNull(slide1);
         String imageUrl = String.valueOf(slide1.b.get("image"));
         d3.c_2 slide2 = this.selectedSlide;
-        v6.b_2.e(slide2);
+        Intrinsics.checkNotNull(slide2);
         String position = String.valueOf(slide2.b.get("position"));
         d3.c_2 slide3 = this.selectedSlide;
-        v6.b_2.e(slide3);
+        Intrinsics.checkNotNull(slide3);
         String id = String.valueOf(slide3.b.get("id"));
         d3.c_2 slide4 = this.selectedSlide;
-        v6.b_2.e(slide4);
+        Intrinsics.checkNotNull(slide4);
         String type = String.valueOf(slide4.b.get("type"));
 
         Bundle bundle = new Bundle();
         bundle.putString("slider_number", position);
         bundle.putString("slider_title", title);
         FirebaseAnalytics analytics = this.analytics;
-        v6.b_2.e(analytics);
+        Intrinsics.checkNotNull(analytics);
         analytics.a(bundle, "latestSlider");
 
         // Each case checks equals as well as hashCode, so a colliding string does not match.

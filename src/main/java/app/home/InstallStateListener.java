@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.play.core.install.zza;
 
 import i6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallStateListener implements m6.a_2 {
 
@@ -16,7 +17,7 @@ public final class InstallStateListener implements m6.a_2 {
 
     public final void a(Object obj) {
         zza installState = (zza) obj;
-        v6.b_2.i(installState, "state");
+        Intrinsics.checkNotNullParameter(installState, "state");
         int status = installState.a;
         // Status 11 shows the update snackbar; status 4 passes this listener to updateManager.b.e
         // while holding the manager's lock; every other status is only logged.

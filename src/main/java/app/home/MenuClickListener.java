@@ -8,6 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import tamil.samayal.kuripugal.activities.PrivacyPolicyActivity;
 import tamil.samayal.kuripugal.activities.RewardsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the settings menu rows. Each row logs an "other_contents" event with its type,
@@ -23,19 +24,19 @@ public final class MenuClickListener implements View.OnClickListener {
       switch(this.option) {
          case 0: {
             int defaultCode = SettingsFragment.defaultCode;
-            v6.b_2.i(this.parentFragment, "this$0");
+            Intrinsics.checkNotNullParameter(this.parentFragment, "this$0");
             Intent intent = new Intent(this.parentFragment.n(), RewardsActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("type", "Rewards");
             FirebaseAnalytics analytics = this.parentFragment.analytics;
-            v6.b_2.e(analytics);
+            Intrinsics.checkNotNull(analytics);
             analytics.a(bundle, "other_contents");
             this.parentFragment.R(intent);
             return;
          }
          case 1: {
             int defaultCode = SettingsFragment.defaultCode;
-            v6.b_2.i(this.parentFragment, "this$0");
+            Intrinsics.checkNotNullParameter(this.parentFragment, "this$0");
             Intent intent = new Intent(this.parentFragment.n(), PrivacyPolicyActivity.class);
             // The privacy policy and the terms are bundled HTML assets, passed to
             // PrivacyPolicyActivity through the "url" extra. The rewards row passes no extra.
@@ -43,7 +44,7 @@ public final class MenuClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("type", "Privacy Policy");
             FirebaseAnalytics analytics = this.parentFragment.analytics;
-            v6.b_2.e(analytics);
+            Intrinsics.checkNotNull(analytics);
             analytics.a(bundle, "other_contents");
             this.parentFragment.R(intent);
             return;
@@ -51,13 +52,13 @@ public final class MenuClickListener implements View.OnClickListener {
          // Any option other than 0 or 1 opens the terms.
          default: {
             int defaultCode = SettingsFragment.defaultCode;
-            v6.b_2.i(this.parentFragment, "this$0");
+            Intrinsics.checkNotNullParameter(this.parentFragment, "this$0");
             Intent intent = new Intent(this.parentFragment.n(), PrivacyPolicyActivity.class);
             intent.putExtra("url", "file:///android_asset/terms_and_conditions.html");
             Bundle bundle = new Bundle();
             bundle.putString("type", "Terms & Conditions");
             FirebaseAnalytics analytics = this.parentFragment.analytics;
-            v6.b_2.e(analytics);
+            Intrinsics.checkNotNull(analytics);
             analytics.a(bundle, "other_contents");
             this.parentFragment.R(intent);
             return;

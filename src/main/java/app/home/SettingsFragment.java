@@ -9,6 +9,7 @@ import androidx.fragment.app.r_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import tamil.samayal.kuripugal.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings tab: rows for rewards, the privacy policy and the terms (MenuClickListener 0, 1, 2).
@@ -20,7 +21,7 @@ public final class SettingsFragment extends r_2 {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        v6.b_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
         this.analytics = FirebaseAnalytics.getInstance(n());
         view.findViewById(R.id.settingsRewards).setOnClickListener(new MenuClickListener(this, 0));

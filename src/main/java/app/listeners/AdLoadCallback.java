@@ -9,6 +9,7 @@ import app.home.HomeFragment;
 import layouts.RewardsBinding;
 
 import tamil.samayal.kuripugal.activities.RewardsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interstitial load callback shared by several owners. kind fixes the target's type: 0
@@ -38,10 +39,10 @@ public final class AdLoadCallback extends e4.b_2 {
                 // Only the rewards screen sets adLoaded and hides its loader view.
                 rewardsActivity.adLoaded = true;
                 RewardsBinding binding = rewardsActivity.binding;
-                v6.b_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 ((LinearLayout) binding.interstitialLoader).setVisibility(4);
                 e4.a_2 loadedAd = rewardsActivity.interstitialAd;
-                v6.b_2.e(loadedAd);
+                Intrinsics.checkNotNull(loadedAd);
                 // FullScreenCallback kind 1 is the interstitial variant; it grants points on
                 // dismissal and loads the next ad.
                 loadedAd.setFullScreenContentCallback(new FullScreenCallback(rewardsActivity, 1));

@@ -13,7 +13,7 @@ import dao.RecipeDao;
 
 import sqlite.SqliteStatement;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tamil.samayal.kuripugal.activities.RecipeActivity;
 import tamil.samayal.kuripugal.db.AppDataRoomDB;
@@ -40,14 +40,14 @@ public final class RecipeBackgroundTask implements Runnable {
             case 0: {
                 Recipe recipe;
                 int defaultValue = RecipeActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no recipe loaded, String.valueOf stores the id as the string "null".
                 // requiredCoins becomes the purchase value.
                 BuyRecipe purchase = new BuyRecipe(String.valueOf((recipe = activity.recipe) != null ? recipe.getId() : null), true, activity.requiredCoins);
                 Context context = activity.getApplicationContext();
-                KotlinIntrinsics.checkNotNullExpressionValue(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 AppDataRoomDB appDataRoomDB = DatabaseProvider.getDatabase(context);
-                KotlinIntrinsics.checkNotNull(appDataRoomDB);
+                Intrinsics.checkNotNull(appDataRoomDB);
 
                 PurchaseDao purchaseDao = appDataRoomDB.getPurchaseDao();
                 final RoomDatabaseHelper room = (RoomDatabaseHelper) purchaseDao.database;
@@ -65,11 +65,11 @@ public final class RecipeBackgroundTask implements Runnable {
             break;
             case 1: {
                 int defaultValue = RecipeActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context context = activity.getApplicationContext();
-                KotlinIntrinsics.checkNotNullExpressionValue(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 AppDataRoomDB appDataRoomDB = DatabaseProvider.getDatabase(context);
-                KotlinIntrinsics.checkNotNull(appDataRoomDB);
+                Intrinsics.checkNotNull(appDataRoomDB);
 
                 RecipeDao details = appDataRoomDB.getRecipeDetailDao();
                 String givenRecipeId = activity.recipeId;
@@ -77,7 +77,7 @@ public final class RecipeBackgroundTask implements Runnable {
                 // and isFavorite is left unchanged.
                 Recipe savedRecipe = details.findById(givenRecipeId);
                 try {
-                    if (KotlinIntrinsics.areEqual(savedRecipe.getId(), activity.recipeId)) {
+                    if (Intrinsics.areEqual(savedRecipe.getId(), activity.recipeId)) {
                         // This mode only ever sets the flag to true; it never clears it.
                         activity.isFavorite = true;
                     }
@@ -88,11 +88,11 @@ public final class RecipeBackgroundTask implements Runnable {
             break;
             case 2: {
                 int defaultValue = RecipeActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context context = activity.getApplicationContext();
-                KotlinIntrinsics.checkNotNullExpressionValue(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 AppDataRoomDB appDataRoomDB = DatabaseProvider.getDatabase(context);
-                KotlinIntrinsics.checkNotNull(appDataRoomDB);
+                Intrinsics.checkNotNull(appDataRoomDB);
 
                 RecipeDao details = appDataRoomDB.getRecipeDetailDao();
                 // activity.recipe is read when the task runs, not when the button was clicked.
@@ -119,11 +119,11 @@ public final class RecipeBackgroundTask implements Runnable {
             break;
             default: {
                 int defaultValue = RecipeActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context context = activity.getApplicationContext();
-                KotlinIntrinsics.checkNotNullExpressionValue(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 AppDataRoomDB appDataRoomDB = DatabaseProvider.getDatabase(context);
-                KotlinIntrinsics.checkNotNull(appDataRoomDB);
+                Intrinsics.checkNotNull(appDataRoomDB);
 
                 RecipeDao details = appDataRoomDB.getRecipeDetailDao();
                 Recipe[] contributors = {activity.recipe};

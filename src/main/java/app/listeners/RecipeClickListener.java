@@ -26,7 +26,7 @@ import appcore.AppComponents;
 
 import links.DynamicLinks;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tamil.samayal.kuripugal.R;
 import tamil.samayal.kuripugal.activities.RecipeActivity;
@@ -67,7 +67,7 @@ public final class RecipeClickListener implements View.OnClickListener {
     // Like / unlike button
     private static final void onClick$lambda$3(RecipeActivity this$0, View view) {
         int defaultValue = RecipeActivity.DEFAULT_VALUE;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The branch reads the state before the toggle. A favorite is removed
         // (RecipeBackgroundTask mode 2 deletes the row) and shows the unlike icon. Otherwise
         // RecipeBackgroundTask's default mode inserts it and the liked icon is shown.
@@ -79,14 +79,14 @@ public final class RecipeClickListener implements View.OnClickListener {
 
             o_2 request = b_2.b(this$0).c(this$0).l(R.drawable.ic_unlike_1);
             ActivityBinding ActivityRecipeBinding = this$0.binding;
-            KotlinIntrinsics.checkNotNull(ActivityRecipeBinding);
+            Intrinsics.checkNotNull(ActivityRecipeBinding);
             request.y(ActivityRecipeBinding.favImg);
         } else {
             Runnable dynamicLink = new RecipeBackgroundTask(this$0, 3);
             AsyncTask.execute(dynamicLink);
             o_2 request = b_2.b(this$0).c(this$0).l(R.drawable.ic_liked);
             ActivityBinding ActivityRecipeBinding = this$0.binding;
-            KotlinIntrinsics.checkNotNull(ActivityRecipeBinding);
+            Intrinsics.checkNotNull(ActivityRecipeBinding);
             request.y(ActivityRecipeBinding.favImg);
         }
         // The flag flips right after the write is only started, not after it finishes.
@@ -97,7 +97,7 @@ public final class RecipeClickListener implements View.OnClickListener {
     private static final void onClick$lambda$4(RecipeActivity this$0, View view) {
         List<Howto> ht;
         int defaultValue = RecipeActivity.DEFAULT_VALUE;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Recipe recipe = this$0.recipe;
         if (recipe != null) {
             ht = recipe.getHt();
@@ -126,14 +126,14 @@ public final class RecipeClickListener implements View.OnClickListener {
     // Share recipe link
     private static final void onClick$lambda$6(RecipeActivity this$0, View view) {
         int defaultValue = RecipeActivity.DEFAULT_VALUE;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Shown first because the short link below is built asynchronously.
         Toast.makeText(this$0, "Wait a moment", Toast.LENGTH_LONG).show();
 
         CloudRequestBuilder firebaseDynamicLinks = (CloudRequestBuilder) DynamicLinks.getInstance();
         // With no recipe loaded, %s renders null as "null" in the recipeId parameter.
         String link = String.format("https://recipes.example/recipe?recipeId=%s&from=web", Arrays.copyOf(new Object[]{this$0.recipe != null ? this$0.recipe.getId() : null}, 1));
-        KotlinIntrinsics.checkNotNullExpressionValue(link, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(link, "format(format, *args)");
         Uri url = Uri.parse(link);
         DynamicLinkBuilder dynamicLinkBuilder = new DynamicLinkBuilder(firebaseDynamicLinks);
         ((Bundle) dynamicLinkBuilder.parameters).putParcelable("link", url);
@@ -159,6 +159,6 @@ public final class RecipeClickListener implements View.OnClickListener {
         ((Bundle) dynamicLinkBuilder.parameters).putAll(socialMetaTagParameters);
 
         // RecipeTaskListener mode 2 receives the finished short-link task.
-        KotlinIntrinsics.checkNotNullExpressionValue(dynamicLinkBuilder.buildShortLinkTask().addOnCompleteListener(new RecipeTaskListener(this$0, 2)), "getInstance()\n          \u2026      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(dynamicLinkBuilder.buildShortLinkTask().addOnCompleteListener(new RecipeTaskListener(this$0, 2)), "getInstance()\n          \u2026      }\n                }");
     }
 }

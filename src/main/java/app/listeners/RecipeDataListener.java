@@ -13,6 +13,8 @@ import z7.DataSnapshot;
 import z7.DatabaseError;
 import z7.ValueEventListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import tamil.samayal.kuripugal.R;
@@ -40,18 +42,18 @@ public final class RecipeDataListener implements ValueEventListener {
     public final void onDataChange(DataSnapshot dataSnapshot) {
         switch (this.kind) {
             case 0:
-                v6.b_2.i(dataSnapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
                 HomeActivity homeActivity = (HomeActivity) this.activity;
                 // The list is replaced on every callback, so each snapshot rebuilds it rather than
                 // appending.
                 homeActivity.ingredientList = new ArrayList<>();
                 for (DataSnapshot child : (Iterable<DataSnapshot>) dataSnapshot.a()) {
                     ArrayList ingredients = homeActivity.ingredientList;
-                    v6.b_2.e(ingredients);
+                    Intrinsics.checkNotNull(ingredients);
                     ingredients.add(child.b(Ingredient.class));
                 }
                 ArrayList loadedIngredients = homeActivity.ingredientList;
-                v6.b_2.e(loadedIngredients);
+                Intrinsics.checkNotNull(loadedIngredients);
                 // Background work starts only when at least one ingredient loaded. An empty
                 // snapshot leaves an empty list and nothing else happens.
                 if (loadedIngredients.size() != 0) {
@@ -60,16 +62,16 @@ public final class RecipeDataListener implements ValueEventListener {
                 }
                 return;
             case 1:
-                v6.b_2.i(dataSnapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
                 RecipeActivity recipeActivity = (RecipeActivity) this.activity;
                 recipeActivity.cachedItems = new ArrayList<>();
                 for (DataSnapshot child : (Iterable<DataSnapshot>) dataSnapshot.a()) {
                     ArrayList ingredients = recipeActivity.cachedItems;
-                    v6.b_2.e(ingredients);
+                    Intrinsics.checkNotNull(ingredients);
                     ingredients.add(child.b(Ingredient.class));
                 }
                 ArrayList loadedCachedItems = recipeActivity.cachedItems;
-                v6.b_2.e(loadedCachedItems);
+                Intrinsics.checkNotNull(loadedCachedItems);
                 // An empty result shows a toast instead of starting the load task.
                 if (loadedCachedItems.size() != 0) {
                     new RecipeLoadTask(recipeActivity, 2).execute(new String[]{"loadIngs"});
@@ -79,23 +81,23 @@ public final class RecipeDataListener implements ValueEventListener {
                     return;
                 }
             default:
-                v6.b_2.i(dataSnapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
                 RecipeListActivity recipeListActivity = (RecipeListActivity) this.activity;
                 recipeListActivity.recipeList = new ArrayList<>();
                 recipeListActivity.category = (Category) dataSnapshot.b(Category.class);
                 ListScreenBinding titleBinding = recipeListActivity.binding;
-                v6.b_2.e(titleBinding);
+                Intrinsics.checkNotNull(titleBinding);
                 Category folCategory = recipeListActivity.category;
                 // The category is null-checked on every read. With a null category the boxed null
                 // prints as the text "null".
                 titleBinding.titleText.setText(String.valueOf(folCategory != null ? Long.valueOf(folCategory.getFol()) : null));
                 ListScreenBinding priceBinding = recipeListActivity.binding;
-                v6.b_2.e(priceBinding);
+                Intrinsics.checkNotNull(priceBinding);
                 TextView textView = priceBinding.priceText;
                 Category category = recipeListActivity.category;
                 textView.setText(String.valueOf(category != null ? Long.valueOf(category.getRno()) : null));
                 ListScreenBinding footerBinding = recipeListActivity.binding;
-                v6.b_2.e(footerBinding);
+                Intrinsics.checkNotNull(footerBinding);
                 Category footerCategory = recipeListActivity.category;
                 // Passes the string itself, so a null category sets null text here, not "null".
                 footerBinding.footerText.setText(footerCategory != null ? footerCategory.getTl() : null);
@@ -106,7 +108,7 @@ public final class RecipeDataListener implements ValueEventListener {
                     Category imageCategory = ((RecipeListActivity) this.activity).category;
                     com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) requestManager.m(imageCategory != null ? imageCategory.getImg() : null).i(R.mipmap.ic_launcher);
                     ListScreenBinding thumbnailBinding = ((RecipeListActivity) this.activity).binding;
-                    v6.b_2.e(thumbnailBinding);
+                    Intrinsics.checkNotNull(thumbnailBinding);
                     request.y(thumbnailBinding.thumbnail);
                 } catch (Exception e) {
                     Log.e("TAG", e.toString());
@@ -117,23 +119,23 @@ public final class RecipeDataListener implements ValueEventListener {
                 for (DataSnapshot child : (Iterable<DataSnapshot>) new DataSnapshot(rlReference, rlNode).a()) {
                     RecipeList recipeList = (RecipeList) child.b(RecipeList.class);
                     ArrayList recipes = recipeListActivity.recipeList;
-                    v6.b_2.e(recipes);
+                    Intrinsics.checkNotNull(recipes);
                     recipes.add(recipeList);
                 }
                 ArrayList loadedRecipes = recipeListActivity.recipeList;
-                v6.b_2.e(loadedRecipes);
+                Intrinsics.checkNotNull(loadedRecipes);
                 // The adapter is built only after every child has been added.
                 recipeListActivity.adapter = new RecipeListAdapter3(recipeListActivity, loadedRecipes, recipeListActivity.categoryName, recipeListActivity.categoryImage);
                 ListScreenBinding itemListBinding = recipeListActivity.binding;
-                v6.b_2.e(itemListBinding);
+                Intrinsics.checkNotNull(itemListBinding);
                 itemListBinding.itemList.setAdapter(recipeListActivity.adapter);
                 ListScreenBinding adViewBinding = recipeListActivity.binding;
-                v6.b_2.e(adViewBinding);
+                Intrinsics.checkNotNull(adViewBinding);
                 t3.g_2 adTracker = recipeListActivity.adTracker;
-                v6.b_2.e(adTracker);
+                Intrinsics.checkNotNull(adTracker);
                 adViewBinding.adView.a(adTracker);
                 f.m_2 loaderDialog = recipeListActivity.loader;
-                v6.b_2.e(loaderDialog);
+                Intrinsics.checkNotNull(loaderDialog);
                 // The loader is handled last, after the adapter and the ad view are set.
                 loaderDialog.g();
                 return;
@@ -145,13 +147,13 @@ public final class RecipeDataListener implements ValueEventListener {
         // Kinds 0 and 1 ignore cancellation apart from the argument check.
         switch (this.kind) {
             case 0:
-                v6.b_2.i(databaseError, "databaseError");
+                Intrinsics.checkNotNullParameter(databaseError, "databaseError");
                 return;
             case 1:
-                v6.b_2.i(databaseError, "databaseError");
+                Intrinsics.checkNotNullParameter(databaseError, "databaseError");
                 return;
             default:
-                v6.b_2.i(databaseError, "databaseError");
+                Intrinsics.checkNotNullParameter(databaseError, "databaseError");
                 RecipeListActivity recipeListActivity = (RecipeListActivity) this.activity;
                 Toast.makeText(recipeListActivity, "Oops.... Something is wrong", 0).show();
                 Bundle bundle = new Bundle();
@@ -159,7 +161,7 @@ public final class RecipeDataListener implements ValueEventListener {
                 // "databaseError_recipeList".
                 bundle.putString("databaseError_recipeList", databaseError.toString());
                 FirebaseAnalytics firebaseAnalytics = recipeListActivity.analytics;
-                v6.b_2.e(firebaseAnalytics);
+                Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(bundle, "errorLog");
                 return;
         }

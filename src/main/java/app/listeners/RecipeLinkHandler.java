@@ -7,9 +7,9 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import links.PendingDynamicLink;
 
@@ -27,7 +27,8 @@ import documents.StoredDocument;
 import classmapping.ModelRegistry;
 import classmapping.FirestoreTypes;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tamil.samayal.kuripugal.R;
 import tamil.samayal.kuripugal.activities.RecipeActivity;
@@ -37,7 +38,7 @@ import tamil.samayal.kuripugal.models.Recipe;
  * Mode 0 reads deep-link query parameters into the activity. Any other mode maps a Firestore
  * snapshot into activity.recipe.
  */
-public final class RecipeLinkHandler extends pc.f_2 implements OneArgFunction {
+public final class RecipeLinkHandler extends Lambda implements Function1 {
 
 	public final int mode;
 	public final RecipeActivity activity;
@@ -57,11 +58,11 @@ public final class RecipeLinkHandler extends pc.f_2 implements OneArgFunction {
 			default:
 				return invoke(activity, (DocumentSnapshotWrapper) object);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	// convert the Firestore document into a Recipe
-	private static final UnitValue invoke(
+	private static final Unit invoke(
 			RecipeActivity this$0,
 			DocumentSnapshotWrapper documentSnapshot) {
 		SnapshotOptions serverTimestamps = SnapshotOptions.NONE;
@@ -85,7 +86,7 @@ public final class RecipeLinkHandler extends pc.f_2 implements OneArgFunction {
 		// Overwrites any previously loaded recipe, including with null.
 		this$0.recipe = (Recipe) converted;
 		RecipeActivity.checkRecipeAccess(this$0);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	// open recipe with deep link
@@ -102,7 +103,7 @@ public final class RecipeLinkHandler extends pc.f_2 implements OneArgFunction {
 			}
 
 			// Throws when link data exists but has no deep link.
-			KotlinIntrinsics.checkNotNull(uri);
+			Intrinsics.checkNotNull(uri);
 			// Parameter names come from string resources, and an absent parameter yields null.
 			this$0.from = uri.getQueryParameter(this$0.getString(R.string.from));
 			this$0.recipeId = uri.getQueryParameter(this$0.getString(R.string.recipeId));

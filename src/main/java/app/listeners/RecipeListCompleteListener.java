@@ -16,6 +16,7 @@ import app.loader.BackgroundLoader;
 
 import tamil.samayal.kuripugal.R;
 import tamil.samayal.kuripugal.activities.RecipeListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener shared by RecipeListActivity tasks. kind picks the branch: 0 sign-in, 1
@@ -54,10 +55,10 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                     com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) com.bumptech.glide.b_2.b(recipeListActivity)
                             .c(recipeListActivity).m(recipeListActivity.categoryImageUrl).i(R.mipmap.ic_launcher);
                     ListScreenBinding imageBinding = recipeListActivity.binding;
-                    v6.b_2.e(imageBinding);
+                    Intrinsics.checkNotNull(imageBinding);
                     request.y(imageBinding.headerImage);
                     ListScreenBinding titleBinding = recipeListActivity.binding;
-                    v6.b_2.e(titleBinding);
+                    Intrinsics.checkNotNull(titleBinding);
                     titleBinding.titleText.setText(recipeListActivity.categoryTitle);
                 } catch (Exception e) {
                     Log.e("TAG", e.toString());
@@ -65,28 +66,28 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                 // categoryId is the single argument passed to the loader.
                 new BackgroundLoader(recipeListActivity, 1).execute(new String[]{recipeListActivity.categoryId});
                 ListScreenBinding layoutBinding = recipeListActivity.binding;
-                v6.b_2.e(layoutBinding);
+                Intrinsics.checkNotNull(layoutBinding);
                 GridLayoutManager manager = new GridLayoutManager(recipeListActivity, 3);
                 layoutBinding.itemList.setLayoutManager(manager);
                 ListScreenBinding sizeBinding = recipeListActivity.binding;
-                v6.b_2.e(sizeBinding);
+                Intrinsics.checkNotNull(sizeBinding);
                 // A fixed size and a cache of 20 item views cut relayout and rebinding while
                 // scrolling.
                 sizeBinding.itemList.setHasFixedSize(true);
                 ListScreenBinding cacheBinding = recipeListActivity.binding;
-                v6.b_2.e(cacheBinding);
+                Intrinsics.checkNotNull(cacheBinding);
                 cacheBinding.itemList.setItemViewCacheSize(20);
                 ListScreenBinding drawingBinding = recipeListActivity.binding;
-                v6.b_2.e(drawingBinding);
+                Intrinsics.checkNotNull(drawingBinding);
                 drawingBinding.itemList.setDrawingCacheEnabled(true);
                 ListScreenBinding qualityBinding = recipeListActivity.binding;
-                v6.b_2.e(qualityBinding);
+                Intrinsics.checkNotNull(qualityBinding);
                 qualityBinding.itemList.setDrawingCacheQuality(1048576);
                 z7.d_2 categoriesRef = z7.f_2.a().b().j("c");
                 String key = recipeListActivity.categoryId;
                 // The category id must be set before this point; the child lookup is keyed by it
                 // and answered by RecipeDataListener kind 2.
-                v6.b_2.e(key);
+                Intrinsics.checkNotNull(key);
                 categoriesRef.j(key).e(new RecipeDataListener(recipeListActivity, 2));
                 return;
             }
@@ -124,7 +125,7 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                     // the toast.
                     if (exception instanceof g9.g_2) {
                         String errorMessage = ((g9.g_2) exception).getMessage();
-                        v6.b_2.e(errorMessage);
+                        Intrinsics.checkNotNull(errorMessage);
                         Log.e("TAG Exception", errorMessage);
                     }
                     recipeListActivity.isFollowed = true;
@@ -155,7 +156,7 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                     Exception exception = task.getException();
                     if (exception instanceof g9.g_2) {
                         String errorMessage = ((g9.g_2) exception).getMessage();
-                        v6.b_2.e(errorMessage);
+                        Intrinsics.checkNotNull(errorMessage);
                         Log.e("TAG:Exception", errorMessage);
                     }
                     message = recipeListActivity.getString(R.string.cate_follow_failed);

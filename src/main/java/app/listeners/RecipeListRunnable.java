@@ -9,6 +9,7 @@ import tamil.samayal.kuripugal.activities.RecipeListActivity;
 import tamil.samayal.kuripugal.db.AppDataRoomDB;
 import tamil.samayal.kuripugal.models.Category;
 import tamil.samayal.kuripugal.models.FollowCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the local follow table and is run through AsyncTask.execute, not on the main thread.
@@ -40,7 +41,7 @@ public final class RecipeListRunnable implements Runnable {
                         category1 != null ? category1.getTl() : str, true);
                 Context applicationContext = recipeListActivity.getApplicationContext();
                 AppDataRoomDB database = DatabaseProvider.getDatabase(applicationContext);
-                v6.b_2.e(database);
+                Intrinsics.checkNotNull(database);
                 FollowCategoryDao followCategoryDao = database.getFollowCategoryDao();
                 FollowCategory[] followCategories = {followCategory};
                 ((e1.y_2) followCategoryDao.database).b();
@@ -58,7 +59,7 @@ public final class RecipeListRunnable implements Runnable {
                 // Remove the followed category locally
                 Context applicationContext2 = recipeListActivity.getApplicationContext();
                 AppDataRoomDB database2 = DatabaseProvider.getDatabase(applicationContext2);
-                v6.b_2.e(database2);
+                Intrinsics.checkNotNull(database2);
                 FollowCategoryDao followCategoryDao2 = database2.getFollowCategoryDao();
                 Category category2 = recipeListActivity.category;
                 // The stored row is fetched by category id first; the delete below acts on this
@@ -66,7 +67,7 @@ public final class RecipeListRunnable implements Runnable {
                 FollowCategory findByCategoryId = followCategoryDao2.findByCategoryId(category2 != null ? category2.getId() : str);
                 Context applicationContext3 = recipeListActivity.getApplicationContext();
                 AppDataRoomDB database3 = DatabaseProvider.getDatabase(applicationContext3);
-                v6.b_2.e(database3);
+                Intrinsics.checkNotNull(database3);
                 FollowCategoryDao followCategoryDao3 = database3.getFollowCategoryDao();
                 ((e1.y_2) followCategoryDao3.database).b();
                 ((e1.y_2) followCategoryDao3.database).c();

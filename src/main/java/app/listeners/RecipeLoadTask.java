@@ -27,6 +27,8 @@ import app.ui.binding.ActivityBinding;
 
 import intrinsics.KotlinIntrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,11 +74,11 @@ public final class RecipeLoadTask extends AsyncTask {
     private static final ArrayList doInBackground$lambda$11(
             RecipeActivity this$0,
             String[] strings) {
-        KotlinIntrinsics.checkNotNullParameter(strings, "params");
+        Intrinsics.checkNotNullParameter(strings, "params");
         Context context = this$0.getApplicationContext();
-        KotlinIntrinsics.checkNotNullExpressionValue(context, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         AppDataRoomDB appDataRoomDB = DatabaseProvider.getDatabase(context);
-        KotlinIntrinsics.checkNotNull(appDataRoomDB);
+        Intrinsics.checkNotNull(appDataRoomDB);
         IngredientDao db = appDataRoomDB.getIngredientDao();
         // After the delete, one insert per item leaves the table holding exactly cachedItems.
         // These are separate calls, so a failure part-way leaves only the rows inserted so far.
@@ -89,9 +91,9 @@ public final class RecipeLoadTask extends AsyncTask {
             Ingredient item = this$0.cachedItems.get(i);
             // insert all records
             Context context2 = this$0.getApplicationContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(context2, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(context2, "applicationContext");
             AppDataRoomDB itemDb = DatabaseProvider.getDatabase(context2);
-            KotlinIntrinsics.checkNotNull(itemDb);
+            Intrinsics.checkNotNull(itemDb);
             IngredientDao itemDao = itemDb.getIngredientDao();
             itemDao.insert(item);
             i++;
@@ -102,18 +104,18 @@ public final class RecipeLoadTask extends AsyncTask {
 
     // look up every listed ingredient in the DB
     private static final Boolean doInBackground$lambda$3(RecipeActivity this$0, String[] it) {
-        KotlinIntrinsics.checkNotNullParameter(it, "params");
+        Intrinsics.checkNotNullParameter(it, "params");
         // A fresh list each run keeps repeated runs from piling up entries.
         this$0.fetchedIngredients = new ArrayList();
         int len = this$0.ingredients.size();
         for (int i = 0; i < len; i++) {
             try {
                 AppDataRoomDB appDataRoomDB = DatabaseProvider.getDatabase(this$0);
-                KotlinIntrinsics.checkNotNull(appDataRoomDB);
+                Intrinsics.checkNotNull(appDataRoomDB);
                 IngredientDao db = appDataRoomDB.getIngredientDao();
 
                 List<Ingredients> currentIngredient = this$0.ingredients;
-                KotlinIntrinsics.checkNotNull(currentIngredient);
+                Intrinsics.checkNotNull(currentIngredient);
 
                 Ingredients item = currentIngredient.get(i);
                 Ingredient ingredient = db.findById(item != null ? item.getId() : null);
@@ -124,7 +126,7 @@ public final class RecipeLoadTask extends AsyncTask {
                 }
 
                 ArrayList<Ingredient> currentCachedItems = this$0.fetchedIngredients;
-                KotlinIntrinsics.checkNotNull(currentCachedItems);
+                Intrinsics.checkNotNull(currentCachedItems);
                 currentCachedItems.add(ingredient);
 
             } catch (Exception e) {
@@ -211,14 +213,14 @@ public final class RecipeLoadTask extends AsyncTask {
                     bundle.putString("id", activity.recipeId);
 
                     FirebaseAnalytics analytics = activity.analytics;
-                    KotlinIntrinsics.checkNotNull(analytics);
+                    Intrinsics.checkNotNull(analytics);
                     analytics.a(bundle, "recipe_error");
                 } else if (activity.fetchedIngredients == null || activity.fetchedIngredients.size() == 0 || activity.ingredients.size() != activity.fetchedIngredients.size()) {
                     activity.countAndShowAd();
                 } else {
                     activity.adapter = new CategoryIngredientAdapter(activity, activity.ingredients, activity.fetchedIngredients);
                     ActivityBinding binding = activity.binding;
-                    KotlinIntrinsics.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.ingRV.setAdapter(activity.adapter);
                 }
             }
@@ -246,11 +248,11 @@ public final class RecipeLoadTask extends AsyncTask {
     private static final Recipe doInBackground(
             RecipeActivity this$0,
             String[] strings) {
-        KotlinIntrinsics.checkNotNullParameter(strings, "params");
+        Intrinsics.checkNotNullParameter(strings, "params");
         Context context = this$0.getApplicationContext();
-        KotlinIntrinsics.checkNotNullExpressionValue(context, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         AppDataRoomDB appDataRoomDB = DatabaseProvider.getDatabase(context);
-        KotlinIntrinsics.checkNotNull(appDataRoomDB);
+        Intrinsics.checkNotNull(appDataRoomDB);
         RecipeDao db = appDataRoomDB.getRecipeDetailDao();
         // Stored on the activity from the background thread as well as returned.
         this$0.recipe = db.findById(strings[0]);

@@ -17,6 +17,7 @@ import tamil.samayal.kuripugal.activities.RecipeActivity;
 import y8.a0_2;
 import y8.w_2;
 import y8.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles sign-in, kind 1 the recipe load after it, and any other kind the share-link
@@ -37,8 +38,8 @@ public final class RecipeTaskListener implements OnCompleteListener {
         switch (this.kind) {
             case 0: {
                 int defaultValue = RecipeActivity.DEFAULT_VALUE;
-                v6.b_2.i(recipeActivity, "this$0");
-                v6.b_2.i(task, "task");
+                Intrinsics.checkNotNullParameter(recipeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 Log.e("Auth Task:", String.valueOf(task.isSuccessful()));
                 // handleIntent runs only on success; a failed sign-in just shows a toast.
                 if (!task.isSuccessful()) {
@@ -51,18 +52,18 @@ public final class RecipeTaskListener implements OnCompleteListener {
             }
             case 1: {
                 int defaultValue = RecipeActivity.DEFAULT_VALUE;
-                v6.b_2.i(recipeActivity, "this$0");
-                v6.b_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(recipeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 Log.e("TAG: OnComplete", ".");
                 // This background task starts on both branches below.
                 AsyncTask.execute(new RecipeBackgroundTask(recipeActivity, 1));
                 // Recipes opened from the favourites screen skip the Firestore listener and load
                 // through RecipeLoadTask instead.
-                if (!v6.b_2.a(recipeActivity.from, recipeActivity.getString(R.string.fav))) {
+                if (!Intrinsics.areEqual(recipeActivity.from, recipeActivity.getString(R.string.fav))) {
                     FirebaseFirestore firebaseFirestore = recipeActivity.firestore;
-                    v6.b_2.e(firebaseFirestore);
+                    Intrinsics.checkNotNull(firebaseFirestore);
                     String path = recipeActivity.getString(R.string.r) + recipeActivity.recipeId;
-                    v6.b_2.f(path, "Provided document path must not be null.");
+                    Intrinsics.checkNotNull(path, "Provided document path must not be null.");
                     // Builds the Firestore client on first use.
                     if (firebaseFirestore.h == null) {
                         // The second null check under the lock means only one client is built,
@@ -111,8 +112,8 @@ public final class RecipeTaskListener implements OnCompleteListener {
             }
             default: {
                 int defaultValue = RecipeActivity.DEFAULT_VALUE;
-                v6.b_2.i(recipeActivity, "this$0");
-                v6.b_2.i(task, "task");
+                Intrinsics.checkNotNullParameter(recipeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     // On success the created link is shared as plain text through a chooser.
                     Uri uri = ((p8.n_2) ((o8.d_2) task.getResult())).a;

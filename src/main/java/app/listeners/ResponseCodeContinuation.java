@@ -5,6 +5,8 @@ import android.util.Log;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -24,7 +26,7 @@ public final class ResponseCodeContinuation implements Continuation {
             Log.e("TAG:", String.valueOf(exception));
         }
         Object result = ((g9.n_2) task.getResult()).a;
-        v6.b_2.e(result);
+        Intrinsics.checkNotNull(result);
         return (Integer) ((Map) result).get("code");
     }
 }

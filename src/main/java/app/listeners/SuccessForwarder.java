@@ -6,25 +6,25 @@ import app.home.HomeFragment;
 
 import callbacks.ForwardingCallback;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import tamil.samayal.kuripugal.activities.RecipeActivity;
 import tamil.samayal.kuripugal.activities.RecipeListActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a OneArgFunction to a success listener. Every mode forwards the success result unchanged
+ * Adapts a Function1 to a success listener. Every mode forwards the success result unchanged
  * to callback; the mode only chooses which helper runs.
  */
 public final class SuccessForwarder implements OnSuccessListener, ForwardingCallback {
 
     public final int mode;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public SuccessForwarder(OneArgFunction oneArgFunction, int mode) {
+    public SuccessForwarder(Function1 callback, int mode) {
         this.mode = mode;
-        this.callback = oneArgFunction;
+        this.callback = callback;
     }
 
     @Override
@@ -48,29 +48,29 @@ public final class SuccessForwarder implements OnSuccessListener, ForwardingCall
         }
     }
 
-    private static final void callbackInvoke$lambda$0(OneArgFunction callback, Object object) {
+    private static final void callbackInvoke$lambda$0(Function1 callback, Object object) {
         int defaultValue = RecipeActivity.DEFAULT_VALUE;
         // Throws before invoking if callback is null. The result object is passed as is, null
         // included.
-        KotlinIntrinsics.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(object);
     }
 
-    private static final void callbackInvoke$lambda$1(OneArgFunction callback, Object object) {
+    private static final void callbackInvoke$lambda$1(Function1 callback, Object object) {
         int defaultValue = RecipeActivity.DEFAULT_VALUE;
-        KotlinIntrinsics.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(object);
     }
 
-    private static final void callbackInvoke$lambda$5(OneArgFunction callback, Object object) {
+    private static final void callbackInvoke$lambda$5(Function1 callback, Object object) {
         int defaultValue = RecipeListActivity.DEFAULT_VALUE;
-        KotlinIntrinsics.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(object);
     }
 
-    private static final void callbackInvoke(OneArgFunction callback, Object object) {
+    private static final void callbackInvoke(Function1 callback, Object object) {
         int defaultCode = HomeFragment.defaultCode;
-        KotlinIntrinsics.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(object);
     }
 }

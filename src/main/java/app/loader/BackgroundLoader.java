@@ -32,6 +32,8 @@ import e1.y_2;
 
 import app.home.FavouritesFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -127,16 +129,16 @@ public final class BackgroundLoader
                 return com.google.android.gms.internal.ads.a_2.g(adFetcher.zzq(), "#", uri.getEncodedQuery());
             case 1:
                 // The cast requires execute to have been given a String array.
-                v6.b_2.i((String[]) params, "params");
+                Intrinsics.checkNotNullParameter((String[]) params, "params");
                 AppDataRoomDB followDb =
                         DatabaseProvider.getDatabase(((RecipeListActivity) owner).getApplicationContext());
-                v6.b_2.e(followDb);
+                Intrinsics.checkNotNull(followDb);
                 return followDb.getFollowCategoryDao().getFollowCategory(((String[]) params)[0]);
             case 2:
-                v6.b_2.i((String[]) params, "params");
+                Intrinsics.checkNotNullParameter((String[]) params, "params");
                 AppDataRoomDB rateDb =
                         DatabaseProvider.getDatabase(((TryNowActivity) owner).getApplicationContext());
-                v6.b_2.e(rateDb);
+                Intrinsics.checkNotNull(rateDb);
                 RecipeRatingDao recipeRateDao = rateDb.getRecipeRateDao();
                 String recipeId = ((String[]) params)[0];
                 recipeRateDao.getClass();
@@ -177,12 +179,12 @@ public final class BackgroundLoader
             default:
                 // Handles every mode other than 0, 1 and 2. The params must be a List array,
                 // though their contents are not read.
-                v6.b_2.i((List[]) params, "params");
+                Intrinsics.checkNotNullParameter((List[]) params, "params");
                 FavouritesFragment favouritesFragment = (FavouritesFragment) owner;
                 Context context = favouritesFragment.p();
-                v6.b_2.e(context);
+                Intrinsics.checkNotNull(context);
                 AppDataRoomDB recipeDb = DatabaseProvider.getDatabase(context.getApplicationContext());
-                v6.b_2.e(recipeDb);
+                Intrinsics.checkNotNull(recipeDb);
                 RecipeDao recipeDetailDao = recipeDb.getRecipeDetailDao();
                 recipeDetailDao.getClass();
                 c0_2 recipeQuery = c0_2.g(0, "SELECT * FROM recipe_details");
@@ -248,9 +250,9 @@ public final class BackgroundLoader
                     // run inserts the loaded recipes again.
                     for (int index = 0; index < size; index++) {
                         ArrayList favourites = favouritesFragment.favouriteRecipes;
-                        v6.b_2.e(favourites);
+                        Intrinsics.checkNotNull(favourites);
                         List loaded = favouritesFragment.favouriteIds;
-                        v6.b_2.e(loaded);
+                        Intrinsics.checkNotNull(loaded);
                         favourites.add(index, loaded.get(index));
                     }
                     // Returns the fragment's own list. onPostExecute reads favouriteRecipes from
@@ -308,11 +310,11 @@ public final class BackgroundLoader
                     tryNowActivity.rating = ratingVal;
                 }
                 h4_2 ratingBinding = tryNowActivity.binding;
-                v6.b_2.e(ratingBinding);
+                Intrinsics.checkNotNull(ratingBinding);
                 // rating must hold numeric text here, because Float.parseFloat throws
                 // NumberFormatException otherwise.
                 String currentRating = tryNowActivity.rating;
-                v6.b_2.e(currentRating);
+                Intrinsics.checkNotNull(currentRating);
                 ((RatingBar) ratingBinding.f).setRating(Float.parseFloat(currentRating));
                 return;
             default:
@@ -320,21 +322,21 @@ public final class BackgroundLoader
                 super.onPostExecute(recipes);
                 FavouritesFragment favouritesFragment = (FavouritesFragment) this.owner;
                 ArrayList favourites = favouritesFragment.favouriteRecipes;
-                v6.b_2.e(favourites);
+                Intrinsics.checkNotNull(favourites);
                 // An empty list shows the empty-state layout and sets no adapter.
                 if (favourites.size() == 0) {
                     v7.b_2 emptyBinding = favouritesFragment.binding;
-                    v6.b_2.e(emptyBinding);
+                    Intrinsics.checkNotNull(emptyBinding);
                     ((LinearLayout) emptyBinding.f).setVisibility(View.VISIBLE);
                     return;
                 }
                 v7.b_2 listBinding = favouritesFragment.binding;
-                v6.b_2.e(listBinding);
+                Intrinsics.checkNotNull(listBinding);
                 ((LinearLayout) listBinding.f).setVisibility(View.INVISIBLE);
                 RecipeListAdapter adapter =
                         new RecipeListAdapter(favouritesFragment.p(), favouritesFragment.favouriteRecipes, 0);
                 v7.b_2 recyclerBinding = favouritesFragment.binding;
-                v6.b_2.e(recyclerBinding);
+                Intrinsics.checkNotNull(recyclerBinding);
                 ((RecyclerView) recyclerBinding.d).setAdapter(adapter);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.reflect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public  final   class   ClassReference implements b_2{
 
     public final Class<?> jClass;
@@ -10,7 +12,7 @@ public  final   class   ClassReference implements b_2{
     }
 
     public   ClassReference(Class<?> jClass){
-        v6.b_2.i(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 
@@ -21,7 +23,7 @@ public  final   class   ClassReference implements b_2{
      */
     @java.lang.Override()
     public boolean equals(java.lang.Object other) {
-        if (other instanceof ClassReference && v6.b_2.a(this.jClass, ((ClassReference)other).jClass)) {
+        if (other instanceof ClassReference && Intrinsics.areEqual(this.jClass, ((ClassReference)other).jClass)) {
             return true;
         } else {
             return false;

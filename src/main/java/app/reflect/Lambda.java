@@ -1,5 +1,7 @@
 package app.reflect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public abstract class Lambda implements FunctionWithArity, Serializable {
@@ -21,7 +23,7 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
     @Override
     public String toString(){
         String result = k_2.a(this);
-        v6.b_2.h(result, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(result, "renderLambdaToString(this)");
         return result;
     }
 

@@ -26,6 +26,8 @@ import f.h_2;
 import f.m_2;
 import f.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -232,10 +234,10 @@ public final class RecipeActivity extends p_2
 
                                                                                                     this.auth = FirebaseAuth.getInstance();
                                                                                                     FirebaseAuth firebaseAuth = this.auth;
-                                                                                                    b_2.e(firebaseAuth);
+                                                                                                    Intrinsics.checkNotNull(firebaseAuth);
                                                                                                     if (firebaseAuth.f == null) {
                                                                                                         FirebaseAuth firebaseAuth2 = this.auth;
-                                                                                                        b_2.e(firebaseAuth2);
+                                                                                                        Intrinsics.checkNotNull(firebaseAuth2);
                                                                                                         firebaseAuth2.d().addOnCompleteListener(new RecipeTaskListener(this, 0));
                                                                                                     } else {
                                                                                                         this.handleIntent();
@@ -243,7 +245,7 @@ public final class RecipeActivity extends p_2
 
                                                                                                     this.analytics = FirebaseAnalytics.getInstance(this);
                                                                                                     w8.m_2 component = (w8.m_2) i_2.e().c(w8.m_2.class);
-                                                                                                    b_2.f(component, "Firestore component is not present.");
+                                                                                                    Intrinsics.checkNotNull(component, "Firestore component is not present.");
                                                                                                     FirebaseFirestore instance;
                                                                                                     synchronized (component) {
                                                                                                         instance = (FirebaseFirestore) component.a.get("(default)");
@@ -260,77 +262,77 @@ public final class RecipeActivity extends p_2
                                                                                                     w8.l_2 firestoreSettings = settings.a();
 
                                                                                                     FirebaseFirestore firestore = this.firestore;
-                                                                                                    b_2.e(firestore);
+                                                                                                    Intrinsics.checkNotNull(firestore);
                                                                                                     firestore.b(firestoreSettings);
 
                                                                                                     ActivityBinding binding = this.binding;
-                                                                                                    b_2.e(binding);
+                                                                                                    Intrinsics.checkNotNull(binding);
                                                                                                     LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, 1, false);
                                                                                                     binding.ingRV.setLayoutManager(layoutManager1);
 
                                                                                                     ActivityBinding binding2 = this.binding;
-                                                                                                    b_2.e(binding2);
+                                                                                                    Intrinsics.checkNotNull(binding2);
                                                                                                     binding2.ingRV.setHasFixedSize(true);
 
                                                                                                     ActivityBinding binding3 = this.binding;
-                                                                                                    b_2.e(binding3);
+                                                                                                    Intrinsics.checkNotNull(binding3);
                                                                                                     binding3.ingRV.setItemViewCacheSize(20);
                                                                                                     ActivityBinding binding4 = this.binding;
-                                                                                                    b_2.e(binding4);
+                                                                                                    Intrinsics.checkNotNull(binding4);
                                                                                                     binding4.ingRV.setDrawingCacheEnabled(true);
 
                                                                                                     ActivityBinding binding5 = this.binding;
-                                                                                                    b_2.e(binding5);
+                                                                                                    Intrinsics.checkNotNull(binding5);
                                                                                                     binding5.ingRV.setDrawingCacheQuality(1048576);
 
                                                                                                     ActivityBinding binding6 = this.binding;
-                                                                                                    b_2.e(binding6);
+                                                                                                    Intrinsics.checkNotNull(binding6);
                                                                                                     LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, 1, false);
                                                                                                     binding6.howtoRV.setLayoutManager(layoutManager2);
 
                                                                                                     ActivityBinding binding7 = this.binding;
-                                                                                                    b_2.e(binding7);
+                                                                                                    Intrinsics.checkNotNull(binding7);
                                                                                                     binding7.howtoRV.setHasFixedSize(true);
 
                                                                                                     ActivityBinding binding8 = this.binding;
-                                                                                                    b_2.e(binding8);
+                                                                                                    Intrinsics.checkNotNull(binding8);
                                                                                                     binding8.howtoRV.setItemViewCacheSize(20);
 
                                                                                                     ActivityBinding binding9 = this.binding;
-                                                                                                    b_2.e(binding9);
+                                                                                                    Intrinsics.checkNotNull(binding9);
                                                                                                     binding9.howtoRV.setDrawingCacheEnabled(true);
 
                                                                                                     ActivityBinding binding10 = this.binding;
-                                                                                                    b_2.e(binding10);
+                                                                                                    Intrinsics.checkNotNull(binding10);
                                                                                                     binding10.howtoRV.setDrawingCacheQuality(1048576);
 
                                                                                                     ActivityBinding binding11 = this.binding;
-                                                                                                    b_2.e(binding11);
+                                                                                                    Intrinsics.checkNotNull(binding11);
                                                                                                     LinearLayoutManager layoutManager3 = new LinearLayoutManager(this, 1, false);
                                                                                                     binding11.noteRV.setLayoutManager(layoutManager3);
 
                                                                                                     ActivityBinding binding12 = this.binding;
-                                                                                                    b_2.e(binding12);
+                                                                                                    Intrinsics.checkNotNull(binding12);
                                                                                                     binding12.noteRV.setHasFixedSize(true);
 
                                                                                                     ActivityBinding binding13 = this.binding;
-                                                                                                    b_2.e(binding13);
+                                                                                                    Intrinsics.checkNotNull(binding13);
                                                                                                     binding13.noteRV.setItemViewCacheSize(20);
                                                                                                     n7.c_2 pool = new n7.c_2(13);
                                                                                                     this.adTracker = new g_2(pool);
 
                                                                                                     o_2 requestBuilder = (o_2) com.bumptech.glide.b_2.b(this).c(this).m(recipeUrl).i(R.mipmap.ic_launcher);
                                                                                                     ActivityBinding binding14 = this.binding;
-                                                                                                    b_2.e(binding14);
+                                                                                                    Intrinsics.checkNotNull(binding14);
                                                                                                     requestBuilder.y(binding14.recipeImg);
 
                                                                                                     ActivityBinding binding15 = this.binding;
-                                                                                                    b_2.e(binding15);
+                                                                                                    Intrinsics.checkNotNull(binding15);
                                                                                                     RecipeClickListener recipeClickListener2 = new RecipeClickListener(this, 0);
                                                                                                     binding15.shareRecipeLayout.setOnClickListener(recipeClickListener2);
 
                                                                                                     ActivityBinding binding16 = this.binding;
-                                                                                                    b_2.e(binding16);
+                                                                                                    Intrinsics.checkNotNull(binding16);
                                                                                                     RecipeClickListener recipeClickListener3 = new RecipeClickListener(this, 1);
                                                                                                     binding16.tryNowImg.setOnClickListener(recipeClickListener3);
 
@@ -413,9 +415,9 @@ public final class RecipeActivity extends p_2
 
     public final void populateRecipe() {
         ActivityBinding binding1 = this.binding;
-        b_2.e(binding1);
+        Intrinsics.checkNotNull(binding1);
         g_2 tracker = this.adTracker;
-        b_2.e(tracker);
+        Intrinsics.checkNotNull(tracker);
         binding1.recipeBanner.a(tracker);
 
         Recipe currentRecipe3 = recipe;
@@ -426,11 +428,11 @@ public final class RecipeActivity extends p_2
 
         o_2 requestBuilder = (o_2) com.bumptech.glide.b_2.b(this).c(this).m(recipe != null ? recipe.getImg() : null).i(R.mipmap.ic_launcher);
         ActivityBinding binding2 = this.binding;
-        b_2.e(binding2);
+        Intrinsics.checkNotNull(binding2);
         requestBuilder.y(binding2.recipeImg);
 
         ActivityBinding binding3 = this.binding;
-        b_2.e(binding3);
+        Intrinsics.checkNotNull(binding3);
         String titleText = null;
         Recipe currentRecipe5 = recipe;
         if (currentRecipe5 != null) {
@@ -441,11 +443,11 @@ public final class RecipeActivity extends p_2
         Recipe currentRecipe6 = recipe;
         howToAdapter = new RecipeListAdapter2(this, currentRecipe6 != null ? currentRecipe6.getHt() : null, 0);
         ActivityBinding binding5 = this.binding;
-        b_2.e(binding5);
+        Intrinsics.checkNotNull(binding5);
         binding5.howtoRV.setAdapter(howToAdapter);
 
         ActivityBinding binding6 = this.binding;
-        b_2.e(binding6);
+        Intrinsics.checkNotNull(binding6);
         Long rateValue = null;
         Recipe currentRecipe7 = recipe;
         if (currentRecipe7 != null) {
@@ -458,7 +460,7 @@ public final class RecipeActivity extends p_2
         binding6.rateValue.setText(rateText);
 
         ActivityBinding binding7 = this.binding;
-        b_2.e(binding7);
+        Intrinsics.checkNotNull(binding7);
         Long timeValue = null;
         Recipe currentRecipe8 = recipe;
         if (currentRecipe8 != null) {
@@ -473,7 +475,7 @@ public final class RecipeActivity extends p_2
         if (isFavorite) {
             o_2 favRequest = com.bumptech.glide.b_2.b(this).c(this).l(R.drawable.ic_liked);
             ActivityBinding binding9 = this.binding;
-            b_2.e(binding9);
+            Intrinsics.checkNotNull(binding9);
             favRequest.y(binding9.favImg);
         }
 
@@ -486,7 +488,7 @@ public final class RecipeActivity extends p_2
         if (tp) {
             o_2 vegRequest = com.bumptech.glide.b_2.b(this).c(this).l(R.drawable.ic_veg);
             ActivityBinding binding11 = this.binding;
-            b_2.e(binding11);
+            Intrinsics.checkNotNull(binding11);
             vegRequest.y(binding11.icRecipeType);
         } else {
             Recipe currentRecipe10 = recipe;
@@ -497,7 +499,7 @@ public final class RecipeActivity extends p_2
             if (ntp) {
                 o_2 nonVegRequest = com.bumptech.glide.b_2.b(this).c(this).l(R.drawable.ic_non_veg);
                 ActivityBinding binding13 = this.binding;
-                b_2.e(binding13);
+                Intrinsics.checkNotNull(binding13);
                 nonVegRequest.y(binding13.icRecipeType);
             }
         }
@@ -513,19 +515,19 @@ public final class RecipeActivity extends p_2
             }
             noteAdapter = new RecipeListAdapter2(this, notesList, type);
             ActivityBinding binding17 = this.binding;
-            b_2.e(binding17);
+            Intrinsics.checkNotNull(binding17);
             binding17.noteRV.setAdapter(noteAdapter);
         } else {
             ActivityBinding binding15 = this.binding;
-            b_2.e(binding15);
+            Intrinsics.checkNotNull(binding15);
             binding15.noteTitle.setVisibility(8);
             ActivityBinding binding16 = this.binding;
-            b_2.e(binding16);
+            Intrinsics.checkNotNull(binding16);
             binding16.noteRV.setVisibility(8);
         }
 
         ActivityBinding binding18 = this.binding;
-        b_2.e(binding18);
+        Intrinsics.checkNotNull(binding18);
         RecipeClickListener recipeClickListener1 = new RecipeClickListener(this, 2);
         binding18.favImg.setOnClickListener(recipeClickListener1);
     }

@@ -10,6 +10,8 @@ import f1.a_2;
 
 import i1.d_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -48,7 +50,7 @@ public final class AppDataRoomDB_Impl extends AppDataRoomDB {
         // through unchanged.
         b0_2 openHelperCallback = new b0_2(configuration, new SchemaCallback(this, 2, 1), "e05790857e349236f01529460cfbb4d2", "3452f82fe373a326b9fa4a7b9f880f46");
         Context context = configuration.a;
-        v6.b_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         i1.b_2 helperConfiguration = new i1.b_2(context, configuration.b, openHelperCallback, false);
         // The helper comes from the factory held in configuration.c, not from this class.
         return configuration.c.e(helperConfiguration);
