@@ -30,7 +30,7 @@ import tamil.samayal.kuripugal.activities.RecipeActivity;
 import tamil.samayal.kuripugal.activities.RewardsActivity;
 import tamil.samayal.kuripugal.models.Recipe;
 
-/** HomeActivity's favourites and settings tabs and the pages they open (gaps.md §5 J12, J13, J26, J27). */
+/** HomeActivity's favourites and settings tabs and the pages they open. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesSettingsTest {
 

@@ -51,7 +51,7 @@ import tamil.samayal.kuripugal.activities.RecipeActivity;
 import tamil.samayal.kuripugal.activities.RecipeListActivity;
 import tamil.samayal.kuripugal.models.Ingredient;
 
-/** HomeActivity's start and its home tab (gaps.md §5 J1-J11, J29; analytics of J30). */
+/** HomeActivity's start and its home tab, with the analytics it logs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 

@@ -32,7 +32,7 @@ import tamil.samayal.kuripugal.activities.RecipeActivity;
 import tamil.samayal.kuripugal.activities.RecipeListActivity;
 import tamil.samayal.kuripugal.service.NotificationService;
 
-/** J28: a push message handed to the messaging service posts a notification. */
+/** A push message handed to the messaging service posts a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationServiceTest {
 

@@ -35,7 +35,7 @@ import tamil.samayal.kuripugal.activities.RecipeActivity;
 import tamil.samayal.kuripugal.activities.RecipeListActivity;
 import tamil.samayal.kuripugal.models.FollowCategory;
 
-/** The category screen (J14-J18), started as a category click on the home screen starts it. */
+/** The category screen, started as a category click on the home screen starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeListScreenTest {
 
@@ -97,12 +97,12 @@ public class RecipeListScreenTest {
     }
 
     @Test
-    public void j14HeaderGridAndStoredFollowStateComeFromTheCategory() throws Exception {
+    public void headerGridAndStoredFollowStateComeFromTheCategory() throws Exception {
         TestBackend.use(String.format(RASAM, ""));
         stored("c1", true);
         RecipeListActivity activity = open();
 
-        // RecipeDataListener: titleText = fol, priceText = rno, footerText = tl (gaps.md §4.3)
+        // RecipeDataListener: titleText = fol, priceText = rno, footerText = tl
         assertEquals("12", text(activity.binding.rootLayout, R.id.titleText));
         assertEquals("2", text(activity.binding.rootLayout, R.id.priceText));
         assertEquals("Rasam", text(activity.binding.rootLayout, R.id.footerText));
@@ -135,7 +135,7 @@ public class RecipeListScreenTest {
     }
 
     @Test
-    public void j14UnreadableDatabaseShowsTheErrorAndLogsIt() throws Exception {
+    public void unreadableDatabaseShowsTheErrorAndLogsIt() throws Exception {
         TestBackend.use(String.format(RASAM, ""));
         System.setProperty("backend.data", "/nonexistent/backend.json");
         RecipeListActivity activity = open();
@@ -147,7 +147,7 @@ public class RecipeListScreenTest {
     }
 
     @Test
-    public void j15RecipeClickOpensTheRecipeWithItsExtras() throws Exception {
+    public void recipeClickOpensTheRecipeWithItsExtras() throws Exception {
         TestBackend.use(String.format(RASAM, ""));
         RecipeListActivity activity = open();
 
@@ -167,7 +167,7 @@ public class RecipeListScreenTest {
     }
 
     @Test
-    public void j15WithAnInterstitialTheRecipeOpensWhenTheAdCloses() throws Exception {
+    public void withAnInterstitialTheRecipeOpensWhenTheAdCloses() throws Exception {
         TestBackend.use(String.format(RASAM, ""));
         interstitial.InterstitialHandle.fillNext = true;
         RecipeListActivity activity = open();
@@ -193,7 +193,7 @@ public class RecipeListScreenTest {
     }
 
     @Test
-    public void j16ShareSendsTheCategoryLinkThroughTheChooser() throws Exception {
+    public void shareSendsTheCategoryLinkThroughTheChooser() throws Exception {
         TestBackend.use(String.format(RASAM, ""));
         RecipeListActivity activity = open();
 
@@ -212,7 +212,7 @@ public class RecipeListScreenTest {
     }
 
     @Test
-    public void j17FollowAndUnfollowAfterFetchingTheToken() throws Exception {
+    public void followAndUnfollowAfterFetchingTheToken() throws Exception {
         TestBackend.use(String.format(RASAM, ""));
         RecipeListActivity activity = open();
         assertEquals("Follow", text(activity.binding.rootLayout, R.id.followCategory));
@@ -236,7 +236,7 @@ public class RecipeListScreenTest {
     }
 
     @Test
-    public void j17RefusedFollowOrUnfollowKeepsTheOldState() throws Exception {
+    public void refusedFollowOrUnfollowKeepsTheOldState() throws Exception {
         // Not followed on this device, but the backend already has this token: follow answers 0
         TestBackend.use(String.format(RASAM, ""));
         RecipeListActivity activity = open();
@@ -259,7 +259,7 @@ public class RecipeListScreenTest {
     }
 
     @Test
-    public void j18NextAdLoadsTheNextBanner() throws Exception {
+    public void nextAdLoadsTheNextBanner() throws Exception {
         TestBackend.use(String.format(RASAM, ""));
         RecipeListActivity activity = open();
         AdView banner = activity.findViewById(R.id.adView);

@@ -38,7 +38,7 @@ import database.DatabaseProvider;
 import tamil.samayal.kuripugal.activities.RecipeActivity;
 import tamil.samayal.kuripugal.activities.RewardsActivity;
 
-/** J19-J23: the recipe screen opened by id, from favourites and from a shared link; premium unlock. */
+/** The recipe screen opened by id, from favourites and from a shared link; premium unlock. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeScreenTest {
 

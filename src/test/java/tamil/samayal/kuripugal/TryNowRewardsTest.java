@@ -28,7 +28,7 @@ import tamil.samayal.kuripugal.activities.RecipeActivity;
 import tamil.samayal.kuripugal.activities.RewardsActivity;
 import tamil.samayal.kuripugal.activities.TryNowActivity;
 
-/** J24 try now and rating, J25 rewards. */
+/** Try now with its rating, and the rewards screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TryNowRewardsTest {
 
