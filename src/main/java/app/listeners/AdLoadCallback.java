@@ -9,7 +9,6 @@ import app.home.HomeFragment;
 import layouts.RewardsBinding;
 
 import tamil.samayal.kuripugal.activities.RewardsActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interstitial load callback shared by several owners. kind fixes the target's type: 0
@@ -39,10 +38,10 @@ public final class AdLoadCallback extends e4.b_2 {
                 // Only the rewards screen sets adLoaded and hides its loader view.
                 rewardsActivity.adLoaded = true;
                 RewardsBinding binding = rewardsActivity.binding;
-                Intrinsics.checkNotNull(binding);
+                v6.b_2.e(binding);
                 ((LinearLayout) binding.interstitialLoader).setVisibility(4);
                 e4.a_2 loadedAd = rewardsActivity.interstitialAd;
-                Intrinsics.checkNotNull(loadedAd);
+                v6.b_2.e(loadedAd);
                 // FullScreenCallback kind 1 is the interstitial variant; it grants points on
                 // dismissal and loads the next ad.
                 loadedAd.setFullScreenContentCallback(new FullScreenCallback(rewardsActivity, 1));

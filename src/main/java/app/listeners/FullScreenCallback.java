@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import tamil.samayal.kuripugal.activities.RewardsActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen callbacks for the rewards screen. kind 0 serves the rewarded ad and any other value
@@ -52,7 +51,7 @@ public final class FullScreenCallback extends t3.k_2 {
             default:
                 rewardsActivity = this.activity;
                 SharedPreferences prefs = rewardsActivity.prefs;
-                Intrinsics.checkNotNull(prefs);
+                v6.b_2.e(prefs);
                 SharedPreferences.Editor edit = prefs.edit();
                 // Interstitial dismissal adds 50 points, for example 130 becomes 180. The total is
                 // saved under "reward" before the display refreshes.
@@ -64,7 +63,7 @@ public final class FullScreenCallback extends t3.k_2 {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "interstitialAd");
                 FirebaseAnalytics analytics = rewardsActivity.analytics;
-                Intrinsics.checkNotNull(analytics);
+                v6.b_2.e(analytics);
                 analytics.a(bundle, "rewardEarned");
                 Toast.makeText(rewardsActivity, "Congrats!!! You earned 50 points.", 0).show();
                 rewardsActivity.loadInterstitialAd();
