@@ -55,7 +55,6 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                int defaultCode = HomeFragment.defaultCode;
                 homeFragment.loadInterstitialAd();
                 if (homeFragment.selectedSlide != null) {
                     homeFragment.openSliderTarget();

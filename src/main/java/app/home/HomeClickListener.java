@@ -28,7 +28,6 @@ public final class HomeClickListener implements View.OnClickListener {
         // in-app update.
         switch (kind) {
             case 0:
-                int code = HomeFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=tamil.samayal.kuripugal");
                 Intent homeIntent = new Intent("android.intent.action.SEND");
@@ -40,7 +39,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int defaultCode = HomeFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 e_2 updateManager = fragment.updateManager;
                 // With no update manager the click does nothing.

@@ -23,7 +23,6 @@ public final class MenuClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.option) {
          case 0: {
-            int defaultCode = SettingsFragment.defaultCode;
             Intrinsics.checkNotNullParameter(this.parentFragment, "this$0");
             Intent intent = new Intent(this.parentFragment.n(), RewardsActivity.class);
             Bundle bundle = new Bundle();
@@ -35,7 +34,6 @@ public final class MenuClickListener implements View.OnClickListener {
             return;
          }
          case 1: {
-            int defaultCode = SettingsFragment.defaultCode;
             Intrinsics.checkNotNullParameter(this.parentFragment, "this$0");
             Intent intent = new Intent(this.parentFragment.n(), PrivacyPolicyActivity.class);
             // The privacy policy and the terms are bundled HTML assets, passed to
@@ -51,7 +49,6 @@ public final class MenuClickListener implements View.OnClickListener {
          }
          // Any option other than 0 or 1 opens the terms.
          default: {
-            int defaultCode = SettingsFragment.defaultCode;
             Intrinsics.checkNotNullParameter(this.parentFragment, "this$0");
             Intent intent = new Intent(this.parentFragment.n(), PrivacyPolicyActivity.class);
             intent.putExtra("url", "file:///android_asset/terms_and_conditions.html");

@@ -39,7 +39,6 @@ public final class RecipeBackgroundTask implements Runnable {
         switch (mode) {
             case 0: {
                 Recipe recipe;
-                int defaultValue = RecipeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no recipe loaded, String.valueOf stores the id as the string "null".
                 // requiredCoins becomes the purchase value.
@@ -64,7 +63,6 @@ public final class RecipeBackgroundTask implements Runnable {
             }
             break;
             case 1: {
-                int defaultValue = RecipeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context context = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
@@ -87,7 +85,6 @@ public final class RecipeBackgroundTask implements Runnable {
             }
             break;
             case 2: {
-                int defaultValue = RecipeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context context = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
@@ -118,7 +115,6 @@ public final class RecipeBackgroundTask implements Runnable {
             }
             break;
             default: {
-                int defaultValue = RecipeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context context = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");

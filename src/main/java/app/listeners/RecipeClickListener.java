@@ -66,7 +66,6 @@ public final class RecipeClickListener implements View.OnClickListener {
 
     // Like / unlike button
     private static final void onClick$lambda$3(RecipeActivity this$0, View view) {
-        int defaultValue = RecipeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The branch reads the state before the toggle. A favorite is removed
         // (RecipeBackgroundTask mode 2 deletes the row) and shows the unlike icon. Otherwise
@@ -96,7 +95,6 @@ public final class RecipeClickListener implements View.OnClickListener {
     // Try Now
     private static final void onClick$lambda$4(RecipeActivity this$0, View view) {
         List<Howto> ht;
-        int defaultValue = RecipeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Recipe recipe = this$0.recipe;
         if (recipe != null) {
@@ -125,7 +123,6 @@ public final class RecipeClickListener implements View.OnClickListener {
 
     // Share recipe link
     private static final void onClick$lambda$6(RecipeActivity this$0, View view) {
-        int defaultValue = RecipeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Shown first because the short link below is built asynchronously.
         Toast.makeText(this$0, "Wait a moment", Toast.LENGTH_LONG).show();

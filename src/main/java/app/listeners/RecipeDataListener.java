@@ -77,7 +77,7 @@ public final class RecipeDataListener implements ValueEventListener {
                     new RecipeLoadTask(recipeActivity, 2).execute(new String[]{"loadIngs"});
                     return;
                 } else {
-                    Toast.makeText(recipeActivity, "Something is wrong", 0).show();
+                    Toast.makeText(recipeActivity, "Something is wrong", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -155,7 +155,7 @@ public final class RecipeDataListener implements ValueEventListener {
             default:
                 Intrinsics.checkNotNullParameter(databaseError, "databaseError");
                 RecipeListActivity recipeListActivity = (RecipeListActivity) this.activity;
-                Toast.makeText(recipeListActivity, "Oops.... Something is wrong", 0).show();
+                Toast.makeText(recipeListActivity, "Oops.... Something is wrong", Toast.LENGTH_SHORT).show();
                 Bundle bundle = new Bundle();
                 // The error text is sent as an "errorLog" event under the key
                 // "databaseError_recipeList".

@@ -38,7 +38,7 @@ public final class RecipeListClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Build a short dynamic link for this category and share it
-                Toast.makeText(recipeListActivity, "Wait a moment", 1).show();
+                Toast.makeText(recipeListActivity, "Wait a moment", Toast.LENGTH_LONG).show();
                 p8.h_2 links = (p8.h_2) o8.b_2.b();
                 t7.m0_2 linkBuilder = new t7.m0_2(links);
                 Object[] objArr = new Object[1];
@@ -75,7 +75,7 @@ public final class RecipeListClickListener implements View.OnClickListener {
                 return;
             default:
                 // Follow or unfollow the category; fetch the token first when it is missing
-                Toast.makeText(recipeListActivity, "Wait a moment", 0).show();
+                Toast.makeText(recipeListActivity, "Wait a moment", Toast.LENGTH_SHORT).show();
                 // Without a token this tap only requests one and asks the user to retry. The token
                 // reaches fcmToken through kind 2, so the follow call happens only on a later tap.
                 String token = recipeListActivity.fcmToken;
@@ -84,7 +84,7 @@ public final class RecipeListClickListener implements View.OnClickListener {
                     b7.i_2 instanceApp = instanceId.b;
                     FirebaseInstanceId.c(instanceApp);
                     instanceId.e(j9.f_2.g(instanceApp)).addOnCompleteListener(new RecipeListCompleteListener(recipeListActivity, 2));
-                    Toast.makeText(recipeListActivity, "Try Again", 0).show();
+                    Toast.makeText(recipeListActivity, "Try Again", Toast.LENGTH_SHORT).show();
                 } else if (recipeListActivity.isFollowed) {
                     Category category5 = recipeListActivity.category;
                     recipeListActivity.callFollowApi(token, category5 != null ? category5.getId() : str, "unfollowCategory")

@@ -42,7 +42,7 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                 if (!task.isSuccessful()) {
                     // A failed sign-in only shows a message; onSignedIn runs only when the task
                     // succeeded.
-                    Toast.makeText(recipeListActivity, "Authentication failed. Try Again Later.", 0).show();
+                    Toast.makeText(recipeListActivity, "Authentication failed. Try Again Later.", Toast.LENGTH_SHORT).show();
                 } else {
                     recipeListActivity.onSignedIn();
                 }
@@ -144,7 +144,7 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                         message = "Category UnFollow Failed. Try Again";
                     }
                 }
-                Toast.makeText(recipeListActivity, message, 1).show();
+                Toast.makeText(recipeListActivity, message, Toast.LENGTH_LONG).show();
                 return;
             }
             default: {
@@ -174,7 +174,7 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                         AsyncTask.execute(new RecipeListRunnable(recipeListActivity, 0));
                     }
                 }
-                Toast.makeText(recipeListActivity, message, 0).show();
+                Toast.makeText(recipeListActivity, message, Toast.LENGTH_SHORT).show();
                 return;
             }
         }

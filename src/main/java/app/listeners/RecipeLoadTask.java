@@ -204,7 +204,6 @@ public final class RecipeLoadTask extends AsyncTask {
                 super.onPostExecute(isValid);
                 // Unboxing is safe because mode 1 always returns a non-null Boolean.
                 if (!isValid) {
-                    int defaultValue = RecipeActivity.DEFAULT_VALUE;
                     activity.countAndShowAd();
                 } else if (activity.adCounter == 5) {
                     Toast.makeText(activity, "Something is wrong in this recipe.", Toast.LENGTH_SHORT).show();
@@ -229,7 +228,6 @@ public final class RecipeLoadTask extends AsyncTask {
                 ArrayList<Ingredient> ingredients = (ArrayList) object;
                 super.onPostExecute(ingredients);
                 if (ingredients != null) {
-                    int defaultValue = RecipeActivity.DEFAULT_VALUE;
                     // Once the cache is rewritten, mode 1 looks each ingredient up again.
                     new RecipeLoadTask(activity, 1).execute(new String[0]);
                 } else {

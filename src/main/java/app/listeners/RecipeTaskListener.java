@@ -37,13 +37,12 @@ public final class RecipeTaskListener implements OnCompleteListener {
         RecipeActivity recipeActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int defaultValue = RecipeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(recipeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
                 Log.e("Auth Task:", String.valueOf(task.isSuccessful()));
                 // handleIntent runs only on success; a failed sign-in just shows a toast.
                 if (!task.isSuccessful()) {
-                    Toast.makeText(recipeActivity, "Authentication Failed. Try Again Later.", 1).show();
+                    Toast.makeText(recipeActivity, "Authentication Failed. Try Again Later.", Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     recipeActivity.handleIntent();
@@ -51,7 +50,6 @@ public final class RecipeTaskListener implements OnCompleteListener {
                 }
             }
             case 1: {
-                int defaultValue = RecipeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(recipeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "it");
                 Log.e("TAG: OnComplete", ".");
@@ -111,7 +109,6 @@ public final class RecipeTaskListener implements OnCompleteListener {
                 return;
             }
             default: {
-                int defaultValue = RecipeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(recipeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {

@@ -2,15 +2,9 @@ package app.listeners;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.home.HomeFragment;
-
 import callbacks.ForwardingCallback;
 
 import kotlin.jvm.functions.Function1;
-
-import tamil.samayal.kuripugal.activities.RecipeActivity;
-import tamil.samayal.kuripugal.activities.RecipeListActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +43,6 @@ public final class SuccessForwarder implements OnSuccessListener, ForwardingCall
     }
 
     private static final void callbackInvoke$lambda$0(Function1 callback, Object object) {
-        int defaultValue = RecipeActivity.DEFAULT_VALUE;
         // Throws before invoking if callback is null. The result object is passed as is, null
         // included.
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
@@ -57,19 +50,16 @@ public final class SuccessForwarder implements OnSuccessListener, ForwardingCall
     }
 
     private static final void callbackInvoke$lambda$1(Function1 callback, Object object) {
-        int defaultValue = RecipeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(object);
     }
 
     private static final void callbackInvoke$lambda$5(Function1 callback, Object object) {
-        int defaultValue = RecipeListActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(object);
     }
 
     private static final void callbackInvoke(Function1 callback, Object object) {
-        int defaultCode = HomeFragment.defaultCode;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(object);
     }
