@@ -13,6 +13,8 @@ import dao.RecipeDao;
 
 import sqlite.SqliteStatement;
 
+import intrinsics.KotlinIntrinsics;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import tamil.samayal.kuripugal.activities.RecipeActivity;
@@ -39,14 +41,15 @@ public final class RecipeBackgroundTask implements Runnable {
         switch (mode) {
             case 0: {
                 Recipe recipe;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                int defaultValue = RecipeActivity.DEFAULT_VALUE;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 // With no recipe loaded, String.valueOf stores the id as the string "null".
                 // requiredCoins becomes the purchase value.
                 BuyRecipe purchase = new BuyRecipe(String.valueOf((recipe = activity.recipe) != null ? recipe.getId() : null), true, activity.requiredCoins);
                 Context context = activity.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+                KotlinIntrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 AppDataRoomDB appDataRoomDB = DatabaseProvider.getDatabase(context);
-                Intrinsics.checkNotNull(appDataRoomDB);
+                KotlinIntrinsics.checkNotNull(appDataRoomDB);
 
                 PurchaseDao purchaseDao = appDataRoomDB.getPurchaseDao();
                 final RoomDatabaseHelper room = (RoomDatabaseHelper) purchaseDao.database;

@@ -99,8 +99,8 @@ public final class RecipeTaskListener implements OnCompleteListener {
                         // listeners.
                         registrationSource.setResult(new w_2(firebaseFirestore.h, queryListener, asyncListener));
                         // A result is passed to RecipeLinkHandler kind 1; a failure goes to
-                        // y8.g_2.
-                        resultSource.getTask().addOnSuccessListener(new SuccessForwarder(new RecipeLinkHandler(recipeActivity, 1), 1)).addOnFailureListener(new y8.g_2(28));
+                        // RecipeFailureLogger.
+                        resultSource.getTask().addOnSuccessListener(new SuccessForwarder(new RecipeLinkHandler(recipeActivity, 1), 1)).addOnFailureListener(new RecipeFailureLogger(28));
                         return;
                     }
                     throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but " + resourcePath.e() + " has " + resourcePath.v());

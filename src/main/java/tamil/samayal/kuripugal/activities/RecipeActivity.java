@@ -38,6 +38,7 @@ import app.listeners.RecipeLoadTask;
 import app.listeners.RecipeLinkHandler;
 import app.listeners.RecipeTaskListener;
 import app.listeners.RecipeDataListener;
+import app.listeners.RecipeFailureLogger;
 import app.listeners.SuccessForwarder;
 
 import adapters.CategoryIngredientAdapter;
@@ -405,7 +406,7 @@ public final class RecipeActivity extends p_2
         } catch (Exception e) {
             Log.e("Tag", e.toString());
         }
-        o8.b_2.b().a(this.getIntent()).addOnSuccessListener(this, new SuccessForwarder(new RecipeLinkHandler(this, 0), 0)).addOnFailureListener(this, new y8.g_2(27)).addOnCompleteListener(new RecipeTaskListener(this, 1));
+        o8.b_2.b().a(this.getIntent()).addOnSuccessListener(this, new SuccessForwarder(new RecipeLinkHandler(this, 0), 0)).addOnFailureListener(this, new RecipeFailureLogger(27)).addOnCompleteListener(new RecipeTaskListener(this, 1));
     }
 
     public final void countAndShowAd() {

@@ -1,4 +1,4 @@
-package y8;
+package app.listeners;
 
 import android.util.Log;
 
@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.OnFailureListener;
  * Failure listeners of the recipe screen: kind 27 the deep-link read, kind 28 the recipe read.
  * Both only log.
  */
-public final class g_2 implements OnFailureListener {
+public final class RecipeFailureLogger implements OnFailureListener {
     public final int kind;
 
-    public g_2(int kind) {
+    public RecipeFailureLogger(int kind) {
         this.kind = kind;
     }
 
