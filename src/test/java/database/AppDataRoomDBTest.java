@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -23,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.coroutine.CursorQueryHelper;
-import app.coroutine.x_2;
 import cursors.CursorColumns;
 import dao.FollowCategoryDao;
 import dao.IngredientDao;
@@ -31,7 +34,6 @@ import dao.PurchaseDao;
 import dao.RecipeDao;
 import dao.RecipeRatingDao;
 import dao.RecipeTypeConverters;
-import e1.c0_2;
 import e1.y_2;
 import room.RecipeEntityDao;
 import room.RoomDatabaseHelper;
@@ -87,9 +89,9 @@ public class AppDataRoomDBTest {
     // BackgroundLoader's favourites read (default mode), with Gson for ma.n_2
     private static List<Recipe> favourites() {
         RecipeDao dao = db().getRecipeDetailDao();
-        c0_2 query = c0_2.g(0, "SELECT * FROM recipe_details");
-        ((y_2) dao.database).b();
-        Cursor cursor = x_2.i((y_2) dao.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recipe_details", 0);
+        dao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             List<Recipe> recipes = new ArrayList<>();
             String[] columns = {"recipe_id", "img_courtesy", "image_url", "recipe_name", "notes", "howTo", "ingredients",
@@ -97,11 +99,11 @@ public class AppDataRoomDBTest {
             while (cursor.moveToNext()) {
                 String[] text = new String[columns.length];
                 for (int i = 0; i < columns.length; i++) {
-                    int index = va.l_2.o(cursor, columns[i]);
+                    int index = CursorUtil.getColumnIndexOrThrow(cursor, columns[i]);
                     text[i] = cursor.isNull(index) ? null : cursor.getString(index);
                 }
-                recipes.add(new Recipe(text[0], text[1], text[2], text[3], cursor.getInt(va.l_2.o(cursor, "type")),
-                        cursor.getInt(va.l_2.o(cursor, "try_count")), cursor.getInt(va.l_2.o(cursor, "view_count")),
+                recipes.add(new Recipe(text[0], text[1], text[2], text[3], cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "type")),
+                        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "try_count")), cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "view_count")),
                         new Gson().fromJson(text[4], new NoteConverter$toNoteList$type$1().getType()),
                         new Gson().fromJson(text[5], new HowToConverter$toHowtoList$type$1().getType()),
                         new Gson().fromJson(text[6], new IngredientConverter$toIngredientsList$type$1().getType()),
@@ -110,7 +112,7 @@ public class AppDataRoomDBTest {
             return recipes;
         } finally {
             cursor.close();
-            query.y();
+            query.release();
         }
     }
 
@@ -252,19 +254,19 @@ public class AppDataRoomDBTest {
                     "INSERT INTO recipe_rate (recipe_id, rating_value, isRated) VALUES (?, ?, ?)", new Object[]{"r2", "4", 1});
             // BackgroundLoader, mode 2
             RecipeRatingDao recipeRateDao = db().getRecipeRateDao();
-            c0_2 rateQuery = c0_2.g(1, "SELECT * FROM recipe_rate WHERE recipe_id = ?");
-            rateQuery.r(1, "r2");
-            ((y_2) recipeRateDao.database).b();
-            Cursor rateCursor = x_2.i((y_2) recipeRateDao.database, rateQuery);
+            RoomSQLiteQuery rateQuery = RoomSQLiteQuery.acquire("SELECT * FROM recipe_rate WHERE recipe_id = ?", 1);
+            rateQuery.bindString(1, "r2");
+            recipeRateDao.database.assertNotSuspendingTransaction();
+            Cursor rateCursor = DBUtil.query(recipeRateDao.database, rateQuery, false, null);
             try {
-                int recipeIdColumn = va.l_2.o(rateCursor, "recipe_id");
-                int ratingValueColumn = va.l_2.o(rateCursor, "rating_value");
-                int isRatedColumn = va.l_2.o(rateCursor, "isRated");
+                int recipeIdColumn = CursorUtil.getColumnIndexOrThrow(rateCursor, "recipe_id");
+                int ratingValueColumn = CursorUtil.getColumnIndexOrThrow(rateCursor, "rating_value");
+                int isRatedColumn = CursorUtil.getColumnIndexOrThrow(rateCursor, "isRated");
                 return rateCursor.moveToFirst() ? new RateRecipe(rateCursor.getString(recipeIdColumn),
                         rateCursor.getString(ratingValueColumn), rateCursor.getInt(isRatedColumn) != 0) : null;
             } finally {
                 rateCursor.close();
-                rateQuery.y();
+                rateQuery.release();
             }
         });
         assertEquals(new RateRecipe("r2", "4", true), rating);

@@ -27,8 +27,8 @@ import dao.RecipeTypeConverters;
 
 import database.DatabaseProvider;
 
-import e1.c0_2;
-import e1.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import app.home.FavouritesFragment;
 
@@ -53,7 +53,7 @@ import tamil.samayal.kuripugal.models.FollowCategory;
 import tamil.samayal.kuripugal.models.RateRecipe;
 import tamil.samayal.kuripugal.models.Recipe;
 
-import app.coroutine.x_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one of several background tasks; {@code mode} selects the task and
@@ -142,20 +142,20 @@ public final class BackgroundLoader
                 recipeRateDao.getClass();
                 // In SQL, "recipe_id = ?" bound to NULL matches no row, so a null id always yields
                 // a null result.
-                c0_2 rateQuery =
-                        c0_2.g(1, "SELECT * FROM recipe_rate WHERE recipe_id = ?");
+                RoomSQLiteQuery rateQuery =
+                        RoomSQLiteQuery.acquire("SELECT * FROM recipe_rate WHERE recipe_id = ?", 1);
                 if (recipeId == null) {
-                    rateQuery.z(1);
+                    rateQuery.bindNull(1);
                 } else
-                    rateQuery.r(1, recipeId);
-                ((y_2) recipeRateDao.database).b();
-                Cursor rateCursor = x_2.i((y_2) recipeRateDao.database, rateQuery);
+                    rateQuery.bindString(1, recipeId);
+                recipeRateDao.database.assertNotSuspendingTransaction();
+                Cursor rateCursor = DBUtil.query(recipeRateDao.database, rateQuery, false, null);
                 RateRecipe rateRecipe = null;
                 try {
                     // Columns are looked up by name, so the table's column order does not matter.
-                    int recipeIdColumn = va.l_2.o(rateCursor, "recipe_id");
-                    int ratingValueColumn = va.l_2.o(rateCursor, "rating_value");
-                    int isRatedColumn = va.l_2.o(rateCursor, "isRated");
+                    int recipeIdColumn = CursorUtil.getColumnIndexOrThrow(rateCursor, "recipe_id");
+                    int ratingValueColumn = CursorUtil.getColumnIndexOrThrow(rateCursor, "rating_value");
+                    int isRatedColumn = CursorUtil.getColumnIndexOrThrow(rateCursor, "isRated");
                     // Only the first row is read. With no row the result stays null, which
                     // onPostExecute treats as not rated.
                     if (rateCursor.moveToFirst()) {
@@ -172,7 +172,7 @@ public final class BackgroundLoader
                     // The cursor is closed and the query released on every path, including when a
                     // column read throws.
                     rateCursor.close();
-                    rateQuery.y();
+                    rateQuery.release();
                 }
             default:
                 // Handles every mode other than 0, 1 and 2. The params must be a List array,
@@ -185,24 +185,24 @@ public final class BackgroundLoader
                 v6.b_2.e(recipeDb);
                 RecipeDao recipeDetailDao = recipeDb.getRecipeDetailDao();
                 recipeDetailDao.getClass();
-                c0_2 recipeQuery = c0_2.g(0, "SELECT * FROM recipe_details");
-                ((y_2) recipeDetailDao.database).b();
+                RoomSQLiteQuery recipeQuery = RoomSQLiteQuery.acquire("SELECT * FROM recipe_details", 0);
+                recipeDetailDao.database.assertNotSuspendingTransaction();
                 Cursor recipeCursor =
-                        x_2.i((y_2) recipeDetailDao.database, recipeQuery);
+                        DBUtil.query(recipeDetailDao.database, recipeQuery, false, null);
                 try {
-                    int idColumn = va.l_2.o(recipeCursor, "recipe_id");
-                    int courtesyColumn = va.l_2.o(recipeCursor, "img_courtesy");
-                    int imageUrlColumn = va.l_2.o(recipeCursor, "image_url");
-                    int nameColumn = va.l_2.o(recipeCursor, "recipe_name");
-                    int typeColumn = va.l_2.o(recipeCursor, "type");
-                    int tryCountColumn = va.l_2.o(recipeCursor, "try_count");
-                    int viewCountColumn = va.l_2.o(recipeCursor, "view_count");
-                    int notesColumn = va.l_2.o(recipeCursor, "notes");
-                    int howToColumn = va.l_2.o(recipeCursor, "howTo");
-                    int ingredientsColumn = va.l_2.o(recipeCursor, "ingredients");
-                    int ratingColumn = va.l_2.o(recipeCursor, "rating");
-                    int timingColumn = va.l_2.o(recipeCursor, "timing");
-                    int amountColumn = va.l_2.o(recipeCursor, "amount");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "recipe_id");
+                    int courtesyColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "img_courtesy");
+                    int imageUrlColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "image_url");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "recipe_name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "type");
+                    int tryCountColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "try_count");
+                    int viewCountColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "view_count");
+                    int notesColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "notes");
+                    int howToColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "howTo");
+                    int ingredientsColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "ingredients");
+                    int ratingColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "rating");
+                    int timingColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "timing");
+                    int amountColumn = CursorUtil.getColumnIndexOrThrow(recipeCursor, "amount");
                     // Presized to the row count, so 12 rows fill a list of capacity 12 without
                     // growing.
                     ArrayList recipes = new ArrayList(recipeCursor.getCount());
@@ -259,7 +259,7 @@ public final class BackgroundLoader
                 } finally {
                     // Closed even if parsing a row throws.
                     recipeCursor.close();
-                    recipeQuery.y();
+                    recipeQuery.release();
                 }
         }
     }
