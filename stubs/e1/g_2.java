@@ -1,30 +1,12 @@
-// Stands for Room's entity adapter (EntityInsertionAdapter / EntityDeletionOrUpdateAdapter) under its
-// minified name; is room.RecipeEntityDao (the made-up name).
+// Stands for Room's EntityInsertionAdapter under its minified name; is the real EntityInsertionAdapter.
 package e1;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import room.RecipeEntityDao;
-
-public abstract class g_2<T> extends RecipeEntityDao<T> {
+public abstract class g_2<T> extends EntityInsertionAdapter<T> {
 
     public g_2(RoomDatabase database) {
         super(database);
-    }
-
-    public final void D(T[] entities) {
-        insert(entities);
-    }
-
-    public final i1.g_2 c() {
-        return new i1.g_2(adapter.acquire());
-    }
-
-    public final void B(i1.g_2 statement, T entity) {
-        bind(statement, entity);
-    }
-
-    public final void w(i1.g_2 statement) {
-        release(statement);
     }
 }

@@ -2,13 +2,13 @@ package dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import e1.g_2;
 
 import tamil.samayal.kuripugal.db.AppDataRoomDB_Impl;
 import tamil.samayal.kuripugal.models.FollowCategory;
@@ -16,13 +16,13 @@ import tamil.samayal.kuripugal.models.FollowCategory;
 /** Room DAO of `follow_categories`, the categories the user follows. */
 public final class FollowCategoryDao {
     public final RoomDatabase database;
-    public final g_2<FollowCategory> insertAdapter;
-    public final g_2<FollowCategory> deleteAdapter;
+    public final EntityInsertionAdapter<FollowCategory> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<FollowCategory> deleteAdapter;
 
     /** kind is the selector of the classes R8 merged into this one; 0 is this DAO. */
     public FollowCategoryDao(AppDataRoomDB_Impl database, int kind) {
         this.database = database;
-        this.insertAdapter = new g_2<FollowCategory>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<FollowCategory>(database) {
             @Override
             protected String createQuery() {
                 return "INSERT OR REPLACE INTO `follow_categories` (`category_id`,`category_title`,`isFollowed`) VALUES (?,?,?)";
@@ -39,7 +39,7 @@ public final class FollowCategoryDao {
                 statement.bindLong(3, value.isFol() ? 1 : 0);
             }
         };
-        this.deleteAdapter = new g_2<FollowCategory>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<FollowCategory>(database) {
             @Override
             protected String createQuery() {
                 return "DELETE FROM `follow_categories` WHERE `category_id` = ?";

@@ -2,13 +2,13 @@ package dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import e1.g_2;
 
 import tamil.samayal.kuripugal.db.AppDataRoomDB_Impl;
 import tamil.samayal.kuripugal.models.Recipe;
@@ -20,12 +20,12 @@ public final class RecipeDao {
     public final RecipeTypeConverters howToConverter = new RecipeTypeConverters();
     public final RecipeTypeConverters ingredientConverter = new RecipeTypeConverters();
     public final RecipeTypeConverters mapConverter = new RecipeTypeConverters();
-    public final g_2<Recipe> insertionAdapter;
-    public final g_2<Recipe> deletionAdapter;
+    public final EntityInsertionAdapter<Recipe> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<Recipe> deletionAdapter;
 
     public RecipeDao(AppDataRoomDB_Impl database) {
         this.database = database;
-        this.insertionAdapter = new g_2<Recipe>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Recipe>(database) {
             @Override
             protected String createQuery() {
                 return "INSERT OR REPLACE INTO `recipe_details` (`recipe_id`,`img_courtesy`,`image_url`,`recipe_name`,`type`,`try_count`,`view_count`,`notes`,`howTo`,`ingredients`,`rating`,`timing`,`amount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -48,7 +48,7 @@ public final class RecipeDao {
                 bindText(statement, 13, mapConverter.fromMap(value.getAmt()));
             }
         };
-        this.deletionAdapter = new g_2<Recipe>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Recipe>(database) {
             @Override
             protected String createQuery() {
                 return "DELETE FROM `recipe_details` WHERE `recipe_id` = ?";

@@ -1,9 +1,8 @@
 package dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import e1.g_2;
 
 import tamil.samayal.kuripugal.db.AppDataRoomDB_Impl;
 import tamil.samayal.kuripugal.models.RateRecipe;
@@ -11,11 +10,11 @@ import tamil.samayal.kuripugal.models.RateRecipe;
 /** Room DAO of `recipe_rate`; its caller runs the lookup by recipe id on {@code database}. */
 public final class RecipeRatingDao {
     public final RoomDatabase database;
-    public final g_2<RateRecipe> insertAdapter;
+    public final EntityInsertionAdapter<RateRecipe> insertAdapter;
 
     public RecipeRatingDao(AppDataRoomDB_Impl database) {
         this.database = database;
-        this.insertAdapter = new g_2<RateRecipe>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<RateRecipe>(database) {
             @Override
             protected String createQuery() {
                 return "INSERT OR REPLACE INTO `recipe_rate` (`recipe_id`,`rating_value`,`isRated`) VALUES (?,?,?)";

@@ -34,11 +34,8 @@ import dao.PurchaseDao;
 import dao.RecipeDao;
 import dao.RecipeRatingDao;
 import dao.RecipeTypeConverters;
-import e1.y_2;
-import room.RecipeEntityDao;
 import room.RoomDatabaseHelper;
 import room.RoomStatement;
-import sqlite.SqliteStatement;
 import tamil.samayal.kuripugal.db.AppDataRoomDB;
 import tamil.samayal.kuripugal.db.HowToConverter$toHowtoList$type$1;
 import tamil.samayal.kuripugal.db.IngredientConverter$toIngredientsList$type$1;
@@ -129,7 +126,7 @@ public class AppDataRoomDBTest {
             ((RoomDatabaseHelper) details.database).assertNotSuspended();
             ((RoomDatabaseHelper) details.database).beginTransaction();
             try {
-                ((RecipeEntityDao) details.insertionAdapter).insert(new Recipe[]{recipe});
+                details.insertionAdapter.insert(new Recipe[]{recipe});
                 ((RoomDatabaseHelper) details.database).setTransactionSuccessful();
             } finally {
                 ((RoomDatabaseHelper) details.database).endTransaction();
@@ -145,14 +142,7 @@ public class AppDataRoomDBTest {
             ((RoomDatabaseHelper) details.database).assertNotSuspended();
             ((RoomDatabaseHelper) details.database).beginTransaction();
             try {
-                RecipeEntityDao deletionAdapter = (RecipeEntityDao) details.deletionAdapter;
-                SqliteStatement statement = deletionAdapter.acquire();
-                try {
-                    deletionAdapter.bind(statement, recipe);
-                    statement.executeUpdateDelete();
-                } finally {
-                    deletionAdapter.release(statement);
-                }
+                details.deletionAdapter.handle(recipe);
                 ((RoomDatabaseHelper) details.database).setTransactionSuccessful();
             } finally {
                 ((RoomDatabaseHelper) details.database).endTransaction();
@@ -192,7 +182,7 @@ public class AppDataRoomDBTest {
             room.assertNotSuspended();
             room.beginTransaction();
             try {
-                ((RecipeEntityDao) purchaseDao.insertionAdapter).insert(new BuyRecipe[]{new BuyRecipe("r7", true, 15)});
+                purchaseDao.insertionAdapter.insert(new BuyRecipe[]{new BuyRecipe("r7", true, 15)});
                 room.setTransactionSuccessful();
             } finally {
                 room.endTransaction();
@@ -209,13 +199,13 @@ public class AppDataRoomDBTest {
         FollowCategory found = offMain(() -> {
             // RecipeListRunnable, kind 0
             FollowCategoryDao followCategoryDao = db().getFollowCategoryDao();
-            ((y_2) followCategoryDao.database).b();
-            ((y_2) followCategoryDao.database).c();
+            followCategoryDao.database.assertNotSuspendingTransaction();
+            followCategoryDao.database.beginTransaction();
             try {
-                ((e1.g_2) followCategoryDao.insertAdapter).D(new FollowCategory[]{followCategory});
-                ((y_2) followCategoryDao.database).n();
+                followCategoryDao.insertAdapter.insert(new FollowCategory[]{followCategory});
+                followCategoryDao.database.setTransactionSuccessful();
             } finally {
-                ((y_2) followCategoryDao.database).k();
+                followCategoryDao.database.endTransaction();
             }
             // BackgroundLoader, mode 1
             return db().getFollowCategoryDao().getFollowCategory("c3");
@@ -226,20 +216,13 @@ public class AppDataRoomDBTest {
             // RecipeListRunnable, other kinds
             FollowCategory findByCategoryId = db().getFollowCategoryDao().findByCategoryId("c3");
             FollowCategoryDao followCategoryDao = db().getFollowCategoryDao();
-            ((y_2) followCategoryDao.database).b();
-            ((y_2) followCategoryDao.database).c();
+            followCategoryDao.database.assertNotSuspendingTransaction();
+            followCategoryDao.database.beginTransaction();
             try {
-                e1.g_2 deleteAdapter = (e1.g_2) followCategoryDao.deleteAdapter;
-                i1.g_2 statement = deleteAdapter.c();
-                try {
-                    deleteAdapter.B(statement, findByCategoryId);
-                    statement.u();
-                } finally {
-                    deleteAdapter.w(statement);
-                }
-                ((y_2) followCategoryDao.database).n();
+                followCategoryDao.deleteAdapter.handle(findByCategoryId);
+                followCategoryDao.database.setTransactionSuccessful();
             } finally {
-                ((y_2) followCategoryDao.database).k();
+                followCategoryDao.database.endTransaction();
             }
             return db().getFollowCategoryDao().getFollowCategory("c3");
         });

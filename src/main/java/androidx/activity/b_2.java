@@ -40,13 +40,13 @@ public final class b_2 implements Runnable {
                 TryNowActivity activity = (TryNowActivity) owner;
                 RecipeRatingDao rateDao = DatabaseProvider.getDatabase(activity.getApplicationContext()).getRecipeRateDao();
                 RateRecipe[] rates = {new RateRecipe(activity.recipeId, activity.rateValue, true)};
-                ((e1.y_2) rateDao.database).b();
-                ((e1.y_2) rateDao.database).c();
+                rateDao.database.assertNotSuspendingTransaction();
+                rateDao.database.beginTransaction();
                 try {
-                    ((e1.g_2) rateDao.insertAdapter).D(rates);
-                    ((e1.y_2) rateDao.database).n();
+                    rateDao.insertAdapter.insert(rates);
+                    rateDao.database.setTransactionSuccessful();
                 } finally {
-                    ((e1.y_2) rateDao.database).k();
+                    rateDao.database.endTransaction();
                 }
                 return;
             }

@@ -5,13 +5,10 @@ import database.DatabaseProvider;
 import android.content.Context;
 import android.util.Log;
 
-import room.RecipeEntityDao;
-import room.RoomDatabaseHelper;
+import androidx.room.RoomDatabase;
 
 import dao.PurchaseDao;
 import dao.RecipeDao;
-
-import sqlite.SqliteStatement;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -50,13 +47,13 @@ public final class RecipeBackgroundTask implements Runnable {
                 KotlinIntrinsics.checkNotNull(appDataRoomDB);
 
                 PurchaseDao purchaseDao = appDataRoomDB.getPurchaseDao();
-                final RoomDatabaseHelper room = (RoomDatabaseHelper) purchaseDao.database;
-                room.assertNotSuspended();
+                final RoomDatabase room = purchaseDao.database;
+                room.assertNotSuspendingTransaction();
                 // endTransaction in finally commits only if setTransactionSuccessful was reached,
                 // so an exception from insert rolls the insert back.
                 room.beginTransaction();
                 try {
-                    ((RecipeEntityDao) purchaseDao.insertionAdapter).insert(new BuyRecipe[]{purchase});
+                    purchaseDao.insertionAdapter.insert(new BuyRecipe[]{purchase});
                     room.setTransactionSuccessful();
                 } finally {
                     room.endTransaction();
@@ -98,22 +95,15 @@ public final class RecipeBackgroundTask implements Runnable {
                 // activity.recipe is read when the task runs, not when the button was clicked.
                 Recipe insertFavorites = activity.recipe;
                 // remove the recipe from the saved favourites
-                ((RoomDatabaseHelper) details.database).assertNotSuspended();
-                ((RoomDatabaseHelper) details.database).beginTransaction();
+                details.database.assertNotSuspendingTransaction();
+                details.database.beginTransaction();
                 try {
-                    RecipeEntityDao deletionAdapter = (RecipeEntityDao) details.deletionAdapter;
-                    // The acquired statement is released in finally so it goes back to the adapter
+                    // handle releases the acquired statement in finally so it goes back to the adapter
                     // even if bind or execute throws.
-                    SqliteStatement statement = deletionAdapter.acquire();
-                    try {
-                        deletionAdapter.bind(statement, insertFavorites);
-                        statement.executeUpdateDelete();
-                    } finally {
-                        deletionAdapter.release(statement);
-                    }
-                    ((RoomDatabaseHelper) details.database).setTransactionSuccessful();
+                    details.deletionAdapter.handle(insertFavorites);
+                    details.database.setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabaseHelper) details.database).endTransaction();
+                    details.database.endTransaction();
                 }
             }
             break;
@@ -127,13 +117,13 @@ public final class RecipeBackgroundTask implements Runnable {
 
                 RecipeDao details = appDataRoomDB.getRecipeDetailDao();
                 Recipe[] contributors = {activity.recipe};
-                ((RoomDatabaseHelper) details.database).assertNotSuspended();
-                ((RoomDatabaseHelper) details.database).beginTransaction();
+                details.database.assertNotSuspendingTransaction();
+                details.database.beginTransaction();
                 try {
-                    ((RecipeEntityDao) details.insertionAdapter).insert(contributors);
-                    ((RoomDatabaseHelper) details.database).setTransactionSuccessful();
+                    details.insertionAdapter.insert(contributors);
+                    details.database.setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabaseHelper) details.database).endTransaction();
+                    details.database.endTransaction();
                 }
             }
         }

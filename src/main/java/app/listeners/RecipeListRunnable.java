@@ -43,15 +43,15 @@ public final class RecipeListRunnable implements Runnable {
                 v6.b_2.e(database);
                 FollowCategoryDao followCategoryDao = database.getFollowCategoryDao();
                 FollowCategory[] followCategories = {followCategory};
-                ((e1.y_2) followCategoryDao.database).b();
-                ((e1.y_2) followCategoryDao.database).c();
+                followCategoryDao.database.assertNotSuspendingTransaction();
+                followCategoryDao.database.beginTransaction();
                 // The insert and the call after it share one try. If the insert throws, that call
                 // is skipped and only the finally call runs.
                 try {
-                    ((e1.g_2) followCategoryDao.insertAdapter).D(followCategories);
-                    ((e1.y_2) followCategoryDao.database).n();
+                    followCategoryDao.insertAdapter.insert(followCategories);
+                    followCategoryDao.database.setTransactionSuccessful();
                 } finally {
-                    ((e1.y_2) followCategoryDao.database).k();
+                    followCategoryDao.database.endTransaction();
                 }
                 return;
             default:
@@ -68,22 +68,15 @@ public final class RecipeListRunnable implements Runnable {
                 AppDataRoomDB database3 = DatabaseProvider.getDatabase(applicationContext3);
                 v6.b_2.e(database3);
                 FollowCategoryDao followCategoryDao3 = database3.getFollowCategoryDao();
-                ((e1.y_2) followCategoryDao3.database).b();
-                ((e1.y_2) followCategoryDao3.database).c();
+                followCategoryDao3.database.assertNotSuspendingTransaction();
+                followCategoryDao3.database.beginTransaction();
                 try {
-                    e1.g_2 deleteAdapter = (e1.g_2) followCategoryDao3.deleteAdapter;
-                    i1.g_2 statement = deleteAdapter.c();
-                    // The statement is handed back in the inner finally whether or not the delete
+                    // handle hands the statement back in its own finally whether or not the delete
                     // throws. The outer finally still runs after it.
-                    try {
-                        deleteAdapter.B(statement, findByCategoryId);
-                        statement.u();
-                    } finally {
-                        deleteAdapter.w(statement);
-                    }
-                    ((e1.y_2) followCategoryDao3.database).n();
+                    followCategoryDao3.deleteAdapter.handle(findByCategoryId);
+                    followCategoryDao3.database.setTransactionSuccessful();
                 } finally {
-                    ((e1.y_2) followCategoryDao3.database).k();
+                    followCategoryDao3.database.endTransaction();
                 }
                 return;
         }

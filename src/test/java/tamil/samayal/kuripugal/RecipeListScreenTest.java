@@ -82,7 +82,7 @@ public class RecipeListScreenTest {
         AtomicReference<FollowCategory> row = new AtomicReference<>();
         Thread thread = new Thread(() -> {
             if (insert) {
-                dao().insertAdapter.D(new FollowCategory[]{new FollowCategory(id, "Rasam", true)});
+                dao().insertAdapter.insert(new FollowCategory[]{new FollowCategory(id, "Rasam", true)});
             }
             row.set(dao().findByCategoryId(id));
         });
