@@ -1,4 +1,4 @@
-// Stands for Room's RoomDatabase under a made-up name; e1.y_2 (its minified name) extends it.
+// Stands for Room's RoomDatabase under a made-up name; AppDataRoomDB extends it.
 package room;
 
 import androidx.room.RoomDatabase;

@@ -1,6 +1,6 @@
 package tamil.samayal.kuripugal.db;
 
-import e1.y_2;
+import room.RoomDatabaseHelper;
 
 import dao.FollowCategoryDao;
 import dao.IngredientDao;
@@ -8,7 +8,7 @@ import dao.PurchaseDao;
 import dao.RecipeDao;
 import dao.RecipeRatingDao;
 
-public abstract class AppDataRoomDB extends y_2 {
+public abstract class AppDataRoomDB extends RoomDatabaseHelper {
     /**
      * Shared instance; volatile so a reference written by one thread is seen by readers on other
      * threads without locking.

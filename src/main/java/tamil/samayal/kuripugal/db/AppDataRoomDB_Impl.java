@@ -2,19 +2,20 @@ package tamil.samayal.kuripugal.db;
 
 import android.content.Context;
 
-import e1.b0_2;
-import e1.e_2;
-import e1.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import f1.a_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import i1.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -36,38 +37,63 @@ public final class AppDataRoomDB_Impl extends AppDataRoomDB {
     public volatile RecipeRatingDao recipeRateDao;
 
     @Override
-    public final n_2 d() {
-        // Passes the five table names, with two empty maps, to n_2. Adding or renaming a table
+    protected InvalidationTracker createInvalidationTracker() {
+        // Passes the five table names, with two empty maps, to InvalidationTracker. Adding or renaming a table
         // means changing this list too.
-        return new n_2(this, new HashMap(0), new HashMap(0), "purchase_details", "follow_categories", "ingredients", "recipe_rate", "recipe_details");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "purchase_details", "follow_categories", "ingredients", "recipe_rate", "recipe_details");
     }
 
     @Override
-    public final d_2 e(e_2 configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Builds the callback from SchemaCallback(this, 2, 1) and two fixed hex strings passed
         // through unchanged.
-        b0_2 openHelperCallback = new b0_2(configuration, new SchemaCallback(this, 2, 1), "e05790857e349236f01529460cfbb4d2", "3452f82fe373a326b9fa4a7b9f880f46");
-        Context context = configuration.a;
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new SchemaCallback(this, 2, 1), "e05790857e349236f01529460cfbb4d2", "3452f82fe373a326b9fa4a7b9f880f46");
+        Context context = configuration.context;
         v6.b_2.i(context, "context");
-        i1.b_2 helperConfiguration = new i1.b_2(context, configuration.b, openHelperCallback, false);
-        // The helper comes from the factory held in configuration.c, not from this class.
-        return configuration.c.e(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name(configuration.name).callback(openHelperCallback).build();
+        // The helper comes from the factory held in configuration.sqliteOpenHelperFactory, not from this class.
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
+    }
+
+    /** Empties the five tables in one transaction. */
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            database.execSQL("DELETE FROM `purchase_details`");
+            database.execSQL("DELETE FROM `follow_categories`");
+            database.execSQL("DELETE FROM `ingredients`");
+            database.execSQL("DELETE FROM `recipe_rate`");
+            database.execSQL("DELETE FROM `recipe_details`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /** What Room's generated onOpen does: keep the opened database and start the invalidation tracker on it. */
+    public final void opened(SupportSQLiteDatabase database) {
+        mDatabase = database;
+        internalInitInvalidationTracker(database);
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecsMap) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // Always returns one SchemaMigration; autoMigrationSpecsMap is ignored.
-        return Arrays.asList(new a_2[]{new SchemaMigration()});
+        return Arrays.asList(new Migration[]{new SchemaMigration()});
     }
 
     @Override
-    public final Set h() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Returns a new empty set on every call.
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Maps each of the five DAO classes to an empty list.
         HashMap hashMap = new HashMap();
         hashMap.put(PurchaseDao.class, Collections.emptyList());
