@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -23,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.coroutine.CursorQueryHelper;
-import app.coroutine.x_2;
 import cursors.CursorColumns;
 import dao.FollowCategoryDao;
 import dao.IngredientDao;
@@ -31,12 +34,8 @@ import dao.PurchaseDao;
 import dao.RecipeDao;
 import dao.RecipeRatingDao;
 import dao.RecipeTypeConverters;
-import e1.c0_2;
-import e1.y_2;
-import room.RecipeEntityDao;
 import room.RoomDatabaseHelper;
 import room.RoomStatement;
-import sqlite.SqliteStatement;
 import tamil.samayal.kuripugal.db.AppDataRoomDB;
 import tamil.samayal.kuripugal.db.HowToConverter$toHowtoList$type$1;
 import tamil.samayal.kuripugal.db.IngredientConverter$toIngredientsList$type$1;
@@ -87,9 +86,9 @@ public class AppDataRoomDBTest {
     // BackgroundLoader's favourites read (default mode), with Gson for ma.n_2
     private static List<Recipe> favourites() {
         RecipeDao dao = db().getRecipeDetailDao();
-        c0_2 query = c0_2.g(0, "SELECT * FROM recipe_details");
-        ((y_2) dao.database).b();
-        Cursor cursor = x_2.i((y_2) dao.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recipe_details", 0);
+        dao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             List<Recipe> recipes = new ArrayList<>();
             String[] columns = {"recipe_id", "img_courtesy", "image_url", "recipe_name", "notes", "howTo", "ingredients",
@@ -97,11 +96,11 @@ public class AppDataRoomDBTest {
             while (cursor.moveToNext()) {
                 String[] text = new String[columns.length];
                 for (int i = 0; i < columns.length; i++) {
-                    int index = va.l_2.o(cursor, columns[i]);
+                    int index = CursorUtil.getColumnIndexOrThrow(cursor, columns[i]);
                     text[i] = cursor.isNull(index) ? null : cursor.getString(index);
                 }
-                recipes.add(new Recipe(text[0], text[1], text[2], text[3], cursor.getInt(va.l_2.o(cursor, "type")),
-                        cursor.getInt(va.l_2.o(cursor, "try_count")), cursor.getInt(va.l_2.o(cursor, "view_count")),
+                recipes.add(new Recipe(text[0], text[1], text[2], text[3], cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "type")),
+                        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "try_count")), cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "view_count")),
                         new Gson().fromJson(text[4], new NoteConverter$toNoteList$type$1().getType()),
                         new Gson().fromJson(text[5], new HowToConverter$toHowtoList$type$1().getType()),
                         new Gson().fromJson(text[6], new IngredientConverter$toIngredientsList$type$1().getType()),
@@ -110,7 +109,7 @@ public class AppDataRoomDBTest {
             return recipes;
         } finally {
             cursor.close();
-            query.y();
+            query.release();
         }
     }
 
@@ -127,7 +126,7 @@ public class AppDataRoomDBTest {
             ((RoomDatabaseHelper) details.database).assertNotSuspended();
             ((RoomDatabaseHelper) details.database).beginTransaction();
             try {
-                ((RecipeEntityDao) details.insertionAdapter).insert(new Recipe[]{recipe});
+                details.insertionAdapter.insert(new Recipe[]{recipe});
                 ((RoomDatabaseHelper) details.database).setTransactionSuccessful();
             } finally {
                 ((RoomDatabaseHelper) details.database).endTransaction();
@@ -143,14 +142,7 @@ public class AppDataRoomDBTest {
             ((RoomDatabaseHelper) details.database).assertNotSuspended();
             ((RoomDatabaseHelper) details.database).beginTransaction();
             try {
-                RecipeEntityDao deletionAdapter = (RecipeEntityDao) details.deletionAdapter;
-                SqliteStatement statement = deletionAdapter.acquire();
-                try {
-                    deletionAdapter.bind(statement, recipe);
-                    statement.executeUpdateDelete();
-                } finally {
-                    deletionAdapter.release(statement);
-                }
+                details.deletionAdapter.handle(recipe);
                 ((RoomDatabaseHelper) details.database).setTransactionSuccessful();
             } finally {
                 ((RoomDatabaseHelper) details.database).endTransaction();
@@ -190,7 +182,7 @@ public class AppDataRoomDBTest {
             room.assertNotSuspended();
             room.beginTransaction();
             try {
-                ((RecipeEntityDao) purchaseDao.insertionAdapter).insert(new BuyRecipe[]{new BuyRecipe("r7", true, 15)});
+                purchaseDao.insertionAdapter.insert(new BuyRecipe[]{new BuyRecipe("r7", true, 15)});
                 room.setTransactionSuccessful();
             } finally {
                 room.endTransaction();
@@ -207,13 +199,13 @@ public class AppDataRoomDBTest {
         FollowCategory found = offMain(() -> {
             // RecipeListRunnable, kind 0
             FollowCategoryDao followCategoryDao = db().getFollowCategoryDao();
-            ((y_2) followCategoryDao.database).b();
-            ((y_2) followCategoryDao.database).c();
+            followCategoryDao.database.assertNotSuspendingTransaction();
+            followCategoryDao.database.beginTransaction();
             try {
-                ((e1.g_2) followCategoryDao.insertAdapter).D(new FollowCategory[]{followCategory});
-                ((y_2) followCategoryDao.database).n();
+                followCategoryDao.insertAdapter.insert(new FollowCategory[]{followCategory});
+                followCategoryDao.database.setTransactionSuccessful();
             } finally {
-                ((y_2) followCategoryDao.database).k();
+                followCategoryDao.database.endTransaction();
             }
             // BackgroundLoader, mode 1
             return db().getFollowCategoryDao().getFollowCategory("c3");
@@ -224,20 +216,13 @@ public class AppDataRoomDBTest {
             // RecipeListRunnable, other kinds
             FollowCategory findByCategoryId = db().getFollowCategoryDao().findByCategoryId("c3");
             FollowCategoryDao followCategoryDao = db().getFollowCategoryDao();
-            ((y_2) followCategoryDao.database).b();
-            ((y_2) followCategoryDao.database).c();
+            followCategoryDao.database.assertNotSuspendingTransaction();
+            followCategoryDao.database.beginTransaction();
             try {
-                e1.g_2 deleteAdapter = (e1.g_2) followCategoryDao.deleteAdapter;
-                i1.g_2 statement = deleteAdapter.c();
-                try {
-                    deleteAdapter.B(statement, findByCategoryId);
-                    statement.u();
-                } finally {
-                    deleteAdapter.w(statement);
-                }
-                ((y_2) followCategoryDao.database).n();
+                followCategoryDao.deleteAdapter.handle(findByCategoryId);
+                followCategoryDao.database.setTransactionSuccessful();
             } finally {
-                ((y_2) followCategoryDao.database).k();
+                followCategoryDao.database.endTransaction();
             }
             return db().getFollowCategoryDao().getFollowCategory("c3");
         });
@@ -252,19 +237,19 @@ public class AppDataRoomDBTest {
                     "INSERT INTO recipe_rate (recipe_id, rating_value, isRated) VALUES (?, ?, ?)", new Object[]{"r2", "4", 1});
             // BackgroundLoader, mode 2
             RecipeRatingDao recipeRateDao = db().getRecipeRateDao();
-            c0_2 rateQuery = c0_2.g(1, "SELECT * FROM recipe_rate WHERE recipe_id = ?");
-            rateQuery.r(1, "r2");
-            ((y_2) recipeRateDao.database).b();
-            Cursor rateCursor = x_2.i((y_2) recipeRateDao.database, rateQuery);
+            RoomSQLiteQuery rateQuery = RoomSQLiteQuery.acquire("SELECT * FROM recipe_rate WHERE recipe_id = ?", 1);
+            rateQuery.bindString(1, "r2");
+            recipeRateDao.database.assertNotSuspendingTransaction();
+            Cursor rateCursor = DBUtil.query(recipeRateDao.database, rateQuery, false, null);
             try {
-                int recipeIdColumn = va.l_2.o(rateCursor, "recipe_id");
-                int ratingValueColumn = va.l_2.o(rateCursor, "rating_value");
-                int isRatedColumn = va.l_2.o(rateCursor, "isRated");
+                int recipeIdColumn = CursorUtil.getColumnIndexOrThrow(rateCursor, "recipe_id");
+                int ratingValueColumn = CursorUtil.getColumnIndexOrThrow(rateCursor, "rating_value");
+                int isRatedColumn = CursorUtil.getColumnIndexOrThrow(rateCursor, "isRated");
                 return rateCursor.moveToFirst() ? new RateRecipe(rateCursor.getString(recipeIdColumn),
                         rateCursor.getString(ratingValueColumn), rateCursor.getInt(isRatedColumn) != 0) : null;
             } finally {
                 rateCursor.close();
-                rateQuery.y();
+                rateQuery.release();
             }
         });
         assertEquals(new RateRecipe("r2", "4", true), rating);
