@@ -6,6 +6,8 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.binding.ListScreenBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import adapters.RecipeListAdapter3;
@@ -29,9 +31,9 @@ import tamil.samayal.kuripugal.models.RecipeList;
  */
 public final class RecipeDataListener implements ValueEventListener {
     public final int kind;
-    public final f.p_2 activity;
+    public final AppCompatActivity activity;
 
-    public RecipeDataListener(f.p_2 activity, int i) {
+    public RecipeDataListener(AppCompatActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
     }

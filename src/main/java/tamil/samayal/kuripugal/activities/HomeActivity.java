@@ -3,6 +3,7 @@ package tamil.samayal.kuripugal.activities;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,7 +23,7 @@ import tamil.samayal.kuripugal.R;
  * The main screen: home, favourites and settings tabs. The connectivity check picks the first tab;
  * the ingredient list is loaded and cached at start.
  */
-public final class HomeActivity extends f.p_2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public final class HomeActivity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public HomeBinding binding;
     public ArrayList ingredientList;

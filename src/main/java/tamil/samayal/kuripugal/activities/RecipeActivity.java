@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +25,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import f.h_2;
 import f.m_2;
-import f.p_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ import v6.b_2;
 
 import w8.k_2;
 
-public final class RecipeActivity extends p_2
+public final class RecipeActivity extends AppCompatActivity
 {
     public ArrayList<Ingredient> cachedItems;
     public ArrayList<Ingredient> fetchedIngredients;

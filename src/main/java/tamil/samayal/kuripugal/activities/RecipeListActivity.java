@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,7 @@ import tamil.samayal.kuripugal.models.Category;
  * The recipes of one category. Started with the extras categoryName, categoryUrl and categoryId;
  * signs in, then RecipeListCompleteListener fills the header and the list.
  */
-public final class RecipeListActivity extends f.p_2 {
+public final class RecipeListActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public ArrayList recipeList;

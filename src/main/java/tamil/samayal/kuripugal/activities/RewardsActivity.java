@@ -22,7 +22,7 @@ import tamil.samayal.kuripugal.R;
  * banner load or click. The balance is kept in "RewardData"/"reward" and returned to the caller
  * as the "rewards" extra.
  */
-public final class RewardsActivity extends f.p_2 {
+public final class RewardsActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public e4.a_2 interstitialAd;
     public boolean adLoaded;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.h4_2;
 
 import com.google.firebase.functions.FirebaseFunctions;
@@ -24,7 +25,7 @@ import tamil.samayal.kuripugal.models.Howto;
  * Step-by-step cooking: one how-to step at a time, then a rating panel, then Submit. Started with
  * the extras howto (the steps as JSON), recipeId and rateValue.
  */
-public final class TryNowActivity extends f.p_2 {
+public final class TryNowActivity extends AppCompatActivity {
 
     public int currentStep;
     public List howtoList;
