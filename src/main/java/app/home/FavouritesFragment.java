@@ -2,6 +2,7 @@ package app.home;
 
 import app.loader.BackgroundLoader;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +23,14 @@ import tamil.samayal.kuripugal.R;
 
 import app.databinding.FavouritesBinding;
 
-public final class FavouritesFragment extends r_2 {
+public final class FavouritesFragment extends Fragment {
 
     public List favouriteIds;
     public ArrayList favouriteRecipes;
     public FavouritesBinding binding;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         v6.b_2.i(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_favourites, container, false);
         // id always names the view being looked up, so when a lookup returns null the exception
@@ -60,8 +61,8 @@ public final class FavouritesFragment extends r_2 {
                             FavouritesBinding binding = this.binding;
                             v6.b_2.e(binding);
                             RecyclerView recyclerView2 = (RecyclerView) binding.favCycler;
-                            p();
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(p(), 1, false));
+                            getContext();
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                             FavouritesBinding binding2 = this.binding;
                             v6.b_2.e(binding2);
                             ((RecyclerView) binding2.favCycler).setHasFixedSize(true);

@@ -35,7 +35,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeIntent.putExtra("android.intent.extra.TEXT", "Hi, I tried this app and it's awesome. Check out this app at ". concat(String.valueOf(uri)));
                 // The chooser title comes from a string resource, and the user picks the sharing
                 // app from the chooser.
-                fragment.startActivity(Intent.createChooser(homeIntent, fragment.t().getString(R.string.share_using)));
+                fragment.startActivity(Intent.createChooser(homeIntent, fragment.getResources().getString(R.string.share_using)));
                 break;
 
             default:

@@ -96,7 +96,7 @@ public final class HomeDataListener implements z7.m_2 {
                     categoryLists.add(next.b(CategoryList.class));
                 }
 
-                Context context = fragment.p();
+                Context context = fragment.getContext();
                 ArrayList<CategoryList> categoryLists = fragment.featuredItems;
                 v6.b_2.e(categoryLists);
                 fragment.recipeAdapter = new CategoryIngredientAdapter(context, categoryLists);
@@ -134,7 +134,7 @@ public final class HomeDataListener implements z7.m_2 {
                 }
 
                 Log.e("TAG", "LoadCateRecipes");
-                Context context1 = fragment.p();
+                Context context1 = fragment.getContext();
                 HomeCategoryAdapter homeCategoryAdapter = new HomeCategoryAdapter(context1, categoryLists2);
                 BannerScreenBinding bottomBinding = fragment.binding;
                 v6.b_2.e(bottomBinding);
@@ -188,7 +188,7 @@ public final class HomeDataListener implements z7.m_2 {
                 // One slider view per item. A null item gives null image, title, id and type, but
                 // its position is still set.
                 while (defaultCode < count) {
-                    Context context2 = fragment.p();
+                    Context context2 = fragment.getContext();
                     d3.c_2 sliderView = new d3.d_2(context2);
                     ArrayList<FeaturedRecipe> recipes = fragment.sliderItems;
                     v6.b_2.e(recipes);

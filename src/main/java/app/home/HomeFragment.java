@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.emoji2.text.s;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +66,7 @@ import tamil.samayal.kuripugal.activities.RecipeListActivity;
  * subscribes to three data keys, preloads an interstitial ad and checks for an app update. When an
  * update is ready it offers an install prompt.
  */
-public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
+public final class HomeFragment extends Fragment implements d3.b_2, f3.g_2 {
 
     public static final int defaultCode = 0;
     public CategoryIngredientAdapter recipeAdapter;
@@ -87,7 +87,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
     public i6.e_2 updateManager;
     public BannerScreenBinding binding;
     /**
-     * This is created with the fragment and registered in A, so the same listener instance
+     * This is created with the fragment and registered in onCreateView, so the same listener instance
      * receives install state changes from the update manager.
      */
     public final InstallStateListener updateListener = new InstallStateListener(this);
@@ -98,7 +98,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
      * below fails.
      */
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         v6.b_2.i(inflater, "inflater");
         int layoutResId = R.layout.fragment_home;
         View root = inflater.inflate(layoutResId, viewGroup, false);
@@ -150,20 +150,20 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                                     shareButton
                                                             );
                                                             l_2 alertBuilder =
-                                                                    new l_2(N());
+                                                                    new l_2(requireContext());
                                                             // Progress dialog cannot be cancelled
                                                             ((h_2) alertBuilder.c).k = false;
                                                             alertBuilder.h();
                                                             (progressDialog = alertBuilder.c()).show();
                                                             analytics =
-                                                                    FirebaseAnalytics.getInstance(N());
+                                                                    FirebaseAnalytics.getInstance(requireContext());
 
                                                             RecyclerView categoryRvInner =
                                                                     binding.topList;
-                                                            p();
+                                                            getContext();
                                                             // The category list uses a grid.
                                                             GridLayoutManager gridLayoutManager =
-                                                                    new GridLayoutManager(p(), 3);
+                                                                    new GridLayoutManager(getContext(), 3);
                                                             categoryRvInner.setLayoutManager(
                                                                     gridLayoutManager);
                                                             // The list's own size does not depend on adapter
@@ -177,12 +177,12 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                             binding.topList.setDrawingCacheQuality(
                                                                     View.DRAWING_CACHE_QUALITY_HIGH);
 
-                                                            p();
+                                                            getContext();
                                                             // 0 and 1 are the RecyclerView orientation values
                                                             // for horizontal and vertical. This list scrolls
                                                             // sideways and the next one scrolls vertically.
                                                             LinearLayoutManager linearLayoutManager =
-                                                                    new LinearLayoutManager(p(), 0, false);
+                                                                    new LinearLayoutManager(getContext(), 0, false);
                                                             RecyclerView categoryByRecipeRV =
                                                                     binding.gridList;
                                                             categoryByRecipeRV.setLayoutManager(
@@ -193,9 +193,9 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                             binding.gridList.setDrawingCacheQuality(
                                                                     View.DRAWING_CACHE_QUALITY_HIGH);
 
-                                                            p();
+                                                            getContext();
                                                             LinearLayoutManager latestLayoutManager =
-                                                                    new LinearLayoutManager(p(), 1, false);
+                                                                    new LinearLayoutManager(getContext(), 1, false);
                                                             RecyclerView latestRv =
                                                                     binding.bottomList;
                                                             latestRv.setLayoutManager(
@@ -208,7 +208,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
 
                                                             latestAdapter =
                                                                     new RecipeListAdapter(
-                                                                            p(), latestRecipes,
+                                                                            getContext(), latestRecipes,
                                                                             1
                                                                     );
                                                             binding.gridList.setAdapter(latestAdapter);
@@ -253,7 +253,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                                                             );
 
                                                             // Shared update manager factory, created once per process
-                                                            Context updateContext = N();
+                                                            Context updateContext = requireContext();
                                                             h4_2 factoryHolder;
                                                             // Locking on the class makes the null check and the
                                                             // assignment atomic, so concurrent callers cannot
@@ -369,20 +369,20 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void C() {
-        // The view is gone: the update listener registered in A stops until A runs again.
+    public final void onDestroyView() {
+        // The view is gone: the update listener registered in onCreateView stops until onCreateView runs again.
         if (updateManager != null) {
             synchronized (updateManager) {
                 updateManager.b.e(updateListener);
             }
         }
         binding = null;
-        O = true;
+        super.onDestroyView();
     }
 
     /**
@@ -391,7 +391,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
      * Timer objects.
      */
     @Override
-    public final void I() {
+    public final void onPause() {
         BannerScreenBinding bind = binding;
         v6.b_2.e(bind);
         SliderLayout slider = bind.bannerSlider;
@@ -407,15 +407,15 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
 
         slider.v = false;
         slider.t = false;
-        O = true;
+        super.onPause();
     }
 
     public final void loadInterstitialAd() {
         n7.c_2 requestBuilder = new n7.c_2(13);
         t3.g_2 adRequest = new t3.g_2(requestBuilder);
         e4.a_2.load(
-                N(),
-                N().getString(R.string.interstitial_id),
+                requireContext(),
+                requireContext().getString(R.string.interstitial_id),
                 adRequest,
                 new AdLoadCallback(this, 4)
         );
@@ -517,7 +517,7 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
                 crossWindowSnackbar.B = false;
             }
 
-            int accentColor = fragment.t().getColor(R.color.colorAccent);
+            int accentColor = fragment.getResources().getColor(R.color.colorAccent);
             Button accentActionView = ((SnackbarContentLayout) crossWindowSnackbar.i.getChildAt(0))
                     .getActionView();
             accentActionView.setTextColor(accentColor);
@@ -642,33 +642,33 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
             case -1820761141:
                 if (type.equals("external")) {
                     Intent intent =
-                            new Intent(p(), PrivacyPolicyActivity.class);
+                            new Intent(getContext(), PrivacyPolicyActivity.class);
                     intent.putExtra("categoryName", title);
                     intent.putExtra("categoryUrl", imageUrl);
                     // For external slides the id field carries the URL to open.
                     intent.putExtra("url", id);
-                    R(intent);
+                    startActivity(intent);
                 }
                 break;
             case -934914674:
                 if (type.equals("recipe")) {
-                    Intent intent = new Intent(p(), RecipeActivity.class);
+                    Intent intent = new Intent(getContext(), RecipeActivity.class);
                     intent.putExtra("recipeTitle", title);
                     intent.putExtra("recipeUrl", imageUrl);
                     intent.putExtra("recipeId", id);
                     intent.putExtra("from", "homeSlider");
                     intent.putExtra("categoryName", "Latest");
-                    R(intent);
+                    startActivity(intent);
                 }
                 break;
             case 50511102:
                 if (type.equals("category")) {
                     Intent intent =
-                            new Intent(p(), RecipeListActivity.class);
+                            new Intent(getContext(), RecipeListActivity.class);
                     intent.putExtra("categoryName", title);
                     intent.putExtra("categoryUrl", imageUrl);
                     intent.putExtra("categoryId", id);
-                    R(intent);
+                    startActivity(intent);
                 }
                 break;
             default:
@@ -680,8 +680,8 @@ public final class HomeFragment extends r_2 implements d3.b_2, f3.g_2 {
      * a cancel, logs a failure.
      */
     @Override
-    public final void x(int requestCode, int resultCode, Intent data) {
-        super.x(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 3000) {
             if (resultCode == -1) {
                 return;

@@ -24,19 +24,19 @@ public final class MenuClickListener implements View.OnClickListener {
          case 0: {
             int defaultCode = SettingsFragment.defaultCode;
             v6.b_2.i(this.parentFragment, "this$0");
-            Intent intent = new Intent(this.parentFragment.n(), RewardsActivity.class);
+            Intent intent = new Intent(this.parentFragment.requireActivity(), RewardsActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("type", "Rewards");
             FirebaseAnalytics analytics = this.parentFragment.analytics;
             v6.b_2.e(analytics);
             analytics.a(bundle, "other_contents");
-            this.parentFragment.R(intent);
+            this.parentFragment.startActivity(intent);
             return;
          }
          case 1: {
             int defaultCode = SettingsFragment.defaultCode;
             v6.b_2.i(this.parentFragment, "this$0");
-            Intent intent = new Intent(this.parentFragment.n(), PrivacyPolicyActivity.class);
+            Intent intent = new Intent(this.parentFragment.requireActivity(), PrivacyPolicyActivity.class);
             // The privacy policy and the terms are bundled HTML assets, passed to
             // PrivacyPolicyActivity through the "url" extra. The rewards row passes no extra.
             intent.putExtra("url", "file:///android_asset/privacy_policy.html");
@@ -45,21 +45,21 @@ public final class MenuClickListener implements View.OnClickListener {
             FirebaseAnalytics analytics = this.parentFragment.analytics;
             v6.b_2.e(analytics);
             analytics.a(bundle, "other_contents");
-            this.parentFragment.R(intent);
+            this.parentFragment.startActivity(intent);
             return;
          }
          // Any option other than 0 or 1 opens the terms.
          default: {
             int defaultCode = SettingsFragment.defaultCode;
             v6.b_2.i(this.parentFragment, "this$0");
-            Intent intent = new Intent(this.parentFragment.n(), PrivacyPolicyActivity.class);
+            Intent intent = new Intent(this.parentFragment.requireActivity(), PrivacyPolicyActivity.class);
             intent.putExtra("url", "file:///android_asset/terms_and_conditions.html");
             Bundle bundle = new Bundle();
             bundle.putString("type", "Terms & Conditions");
             FirebaseAnalytics analytics = this.parentFragment.analytics;
             v6.b_2.e(analytics);
             analytics.a(bundle, "other_contents");
-            this.parentFragment.R(intent);
+            this.parentFragment.startActivity(intent);
             return;
          }
       }

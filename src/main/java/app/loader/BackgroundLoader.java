@@ -179,7 +179,7 @@ public final class BackgroundLoader
                 // though their contents are not read.
                 v6.b_2.i((List[]) params, "params");
                 FavouritesFragment favouritesFragment = (FavouritesFragment) owner;
-                Context context = favouritesFragment.p();
+                Context context = favouritesFragment.getContext();
                 v6.b_2.e(context);
                 AppDataRoomDB recipeDb = DatabaseProvider.getDatabase(context.getApplicationContext());
                 v6.b_2.e(recipeDb);
@@ -332,7 +332,7 @@ public final class BackgroundLoader
                 v6.b_2.e(listBinding);
                 ((LinearLayout) listBinding.f).setVisibility(View.INVISIBLE);
                 RecipeListAdapter adapter =
-                        new RecipeListAdapter(favouritesFragment.p(), favouritesFragment.favouriteRecipes, 0);
+                        new RecipeListAdapter(favouritesFragment.getContext(), favouritesFragment.favouriteRecipes, 0);
                 v7.b_2 recyclerBinding = favouritesFragment.binding;
                 v6.b_2.e(recyclerBinding);
                 ((RecyclerView) recyclerBinding.d).setAdapter(adapter);
