@@ -3,6 +3,7 @@ package adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +13,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 
 import runtime.KotlinIntrinsics;
 
@@ -28,7 +26,7 @@ import tamil.samayal.kuripugal.models.Ingredients;
  * Serves two lists by mode: categories from items, or a recipe's ingredients. For ingredients,
  * names and images come from items and quantities come from ingredients.
  */
-public final class CategoryIngredientAdapter extends ItemAdapter {
+public final class CategoryIngredientAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public FirebaseAnalytics analytics;
     public Object ingredients;
     public final ArrayList items;
@@ -59,7 +57,7 @@ public final class CategoryIngredientAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int mode = this.mode;
         Context context = this.context;
         String str = null;
@@ -100,7 +98,7 @@ public final class CategoryIngredientAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int mode = this.mode;
         Context context = this.context;
         switch (mode) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.KotlinIntrinsics;
 
@@ -16,7 +16,7 @@ import tamil.samayal.kuripugal.R;
  * Holds the views of one category card. The adapter reference is handed to the click listener
  * built during binding.
  */
-public final class CategoryViewHolder extends ItemHolder {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final CategoryIngredientAdapter adapter;
     public final CardView card;
     public final ImageView image;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.KotlinIntrinsics;
 
@@ -15,7 +15,7 @@ import tamil.samayal.kuripugal.R;
 /**
  * Holds one favourite-recipe card: title, veg/non-veg type label, image and the clickable card.
  */
-public final class FavRecipeViewHolder extends ItemHolder {
+public final class FavRecipeViewHolder extends RecyclerView.ViewHolder {
     public final CardView card;
     public final ImageView image;
     public final TextView title;

@@ -3,13 +3,12 @@ package adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 import runtime.KotlinIntrinsics;
 import tamil.samayal.kuripugal.R;
 import tamil.samayal.kuripugal.models.CategoryList;
@@ -17,7 +16,7 @@ import tamil.samayal.kuripugal.models.CategoryList;
 /**
  * One row per category on the home screen; the card and its view-all label open the category.
  */
-public final class HomeCategoryAdapter extends ItemAdapter {
+public final class HomeCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList<CategoryList> categories;
 
@@ -32,7 +31,7 @@ public final class HomeCategoryAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HomeCategoryViewHolder categoryHolder = (HomeCategoryViewHolder) holder;
         CategoryList category = categories.get(position);
         categoryHolder.title.setText(category != null ? category.getTl() : null);
@@ -42,7 +41,7 @@ public final class HomeCategoryAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinIntrinsics.checkParameterNotNull(parent, "parent");
         View view = LayoutInflater.from(context).inflate(R.layout.card_home_category, parent, false);
         KotlinIntrinsics.checkExpressionNotNull(view, "from(context).inflate(R.…_category, parent, false)");

@@ -6,8 +6,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemHolder;
-
 import runtime.KotlinIntrinsics;
 
 import tamil.samayal.kuripugal.R;
@@ -15,7 +13,7 @@ import tamil.samayal.kuripugal.R;
 /**
  * Holds one home category row: title, a view-all label, a nested RecyclerView and the card.
  */
-public final class HomeCategoryViewHolder extends ItemHolder {
+public final class HomeCategoryViewHolder extends RecyclerView.ViewHolder {
     public final HomeCategoryAdapter adapter;
     public final CardView card;
     public final RecyclerView recyclerView;

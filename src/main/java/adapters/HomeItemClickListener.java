@@ -7,13 +7,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import interstitial.InterstitialHandle;
 
 import java.util.ArrayList;
-
-import recycler.ItemAdapter;
 
 import runtime.KotlinIntrinsics;
 
@@ -28,10 +28,10 @@ import tamil.samayal.kuripugal.models.NewRecipes;
 public final class HomeItemClickListener implements View.OnClickListener {
     // 0 opens a category of HomeCategoryAdapter, any other kind a recipe of RecipeListAdapter
     public final int kind;
-    public final ItemAdapter host;
+    public final RecyclerView.Adapter host;
     public final int position;
 
-    public HomeItemClickListener(ItemAdapter host, int position, int kind) {
+    public HomeItemClickListener(RecyclerView.Adapter host, int position, int kind) {
         this.kind = kind;
         this.host = host;
         this.position = position;

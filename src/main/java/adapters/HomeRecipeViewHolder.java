@@ -5,15 +5,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemHolder;
 import runtime.KotlinIntrinsics;
 import tamil.samayal.kuripugal.R;
 
 /**
  * Holds one card of the home screen's latest recipes.
  */
-public final class HomeRecipeViewHolder extends ItemHolder {
+public final class HomeRecipeViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
     public final ImageView image;
     public final CardView card;

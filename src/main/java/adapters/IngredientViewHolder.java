@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import runtime.KotlinIntrinsics;
 import tamil.samayal.kuripugal.R;
 
 /**
  * Holds one ingredient row: its name, image and the recipe's quantity.
  */
-public final class IngredientViewHolder extends ItemHolder {
+public final class IngredientViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
     public final ImageView image;
     public final TextView quantity;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,9 +27,6 @@ import java.util.ArrayList;
 
 import pool.ObjectPool;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-
 import runtime.KotlinIntrinsics;
 
 import tamil.samayal.kuripugal.R;
@@ -40,7 +38,7 @@ import tamil.samayal.kuripugal.models.Recipe;
  * Lists recipes in two modes. Favourites use Recipe items and FavRecipeViewHolder; home uses
  * NewRecipes items and HomeRecipeViewHolder. A loaded interstitial is shown before a recipe opens.
  */
-public final class RecipeListAdapter extends ItemAdapter {
+public final class RecipeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public FirebaseAnalytics analytics;
     public InterstitialHandle interstitialAd;
     // 0 lists favourite recipes, any other value the home screen's new recipes
@@ -102,7 +100,7 @@ public final class RecipeListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int mode = this.mode;
         Context context = this.context;
         ArrayList recipes = this.recipes;
@@ -151,7 +149,7 @@ public final class RecipeListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int mode = this.mode;
         Context context = this.context;
         switch (mode) {

@@ -2,14 +2,13 @@ package adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 import tamil.samayal.kuripugal.R;
 import tamil.samayal.kuripugal.activities.RecipeActivity;
 import tamil.samayal.kuripugal.models.Howto;
@@ -18,7 +17,7 @@ import tamil.samayal.kuripugal.models.Howto;
  * Lists a recipe's text rows: type 0 the how-to steps (Howto items), type 1 the notes (String
  * items).
  */
-public final class RecipeListAdapter2 extends ItemAdapter {
+public final class RecipeListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final RecipeActivity activity;
     public final List items;
     public final int type;
@@ -35,7 +34,7 @@ public final class RecipeListAdapter2 extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView text = (TextView) holder.itemView;
         switch (type) {
             case 0:
@@ -49,10 +48,10 @@ public final class RecipeListAdapter2 extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout = type == 0 ? R.layout.card_howto : R.layout.card_note;
         View view = LayoutInflater.from(activity).inflate(layout, parent, false);
-        return new ItemHolder(view) {
+        return new RecyclerView.ViewHolder(view) {
         };
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d1.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import i2.p_2;
 
@@ -153,9 +153,9 @@ public final class HomeDataListener implements z7.m_2 {
                     fragment.latestRecipes.add(child.b(NewRecipes.class));
                 }
 
-                f0_2 latestAdapter = fragment.latestAdapter;
+                RecyclerView.Adapter latestAdapter = fragment.latestAdapter;
                 v6.b_2.e(latestAdapter);
-                latestAdapter.a.b();
+                latestAdapter.notifyDataSetChanged();
                 break;
 
             default:
