@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.request.RequestOptions;
+
 public abstract class c_2 {
 
     protected final Context context;
@@ -19,7 +21,7 @@ public abstract class c_2 {
     /** Description, shown over the image. */
     public String f;
     /** Glide options of the image load. */
-    public u2.f_2 g;
+    public RequestOptions g;
     /** Progress bar while loading (set by the code; this slider shows the options' placeholder). */
     public boolean h;
 

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -71,9 +72,9 @@ public final class CategoryIngredientAdapter extends RecyclerView.Adapter<Recycl
                 String tl = categoryList != null ? categoryList.getTl() : null;
                 categoryViewHolder.title.setText(tl);
                 KotlinIntrinsics.checkNotNull(context);
-                q_2 requests = com.bumptech.glide.b_2.b(context).b(context);
+                RequestManager requests = Glide.with(context);
                 CategoryList imageCategory = (CategoryList) items.get(position);
-                ((com.bumptech.glide.o_2) requests.m(imageCategory != null ? imageCategory.getImg() : null).i(R.mipmap.ic_launcher)).y(categoryViewHolder.image);
+                requests.load(imageCategory != null ? imageCategory.getImg() : null).error(R.mipmap.ic_launcher).into(categoryViewHolder.image);
                 // The listener keeps the position captured at bind time.
                 ItemClickListener itemClickListener = new ItemClickListener(categoryViewHolder.adapter, position, categoryViewHolder, 0);
                 CardView cardView = categoryViewHolder.card;
@@ -84,7 +85,7 @@ public final class CategoryIngredientAdapter extends RecyclerView.Adapter<Recycl
                 // Unlike category mode, a null entry in items throws NullPointerException here.
                 String ingredientTitle = ((Ingredient) items.get(position)).getTl();
                 ingredientViewHolder.title.setText(ingredientTitle);
-                ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.b(context).b(context).m(((Ingredient) items.get(position)).getImg()).i(R.drawable.ic_diamond_small)).e(R.drawable.ic_account)).y(ingredientViewHolder.image);
+                Glide.with(context).load(((Ingredient) items.get(position)).getImg()).error(R.drawable.ic_diamond_small).placeholder(R.drawable.ic_account).into(ingredientViewHolder.image);
                 List list = (List) this.ingredients;
                 KotlinIntrinsics.checkNotNull(list);
                 Ingredients ingredients = (Ingredients) list.get(position);

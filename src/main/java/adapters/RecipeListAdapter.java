@@ -14,7 +14,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.AdTracker;
@@ -124,7 +125,7 @@ public final class RecipeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     typeView.setTextColor(context.getResources().getColor(R.color.palOneSecondary));
                 }
                 KotlinIntrinsics.checkNotNull(context);
-                ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.b(context).b(context).m(((Recipe) recipes.get(position)).getImg()).i(R.mipmap.ic_launcher)).e(R.drawable.ic_cooking)).y(favRecipeViewHolder.image);
+                Glide.with(context).load(((Recipe) recipes.get(position)).getImg()).error(R.mipmap.ic_launcher).placeholder(R.drawable.ic_cooking).into(favRecipeViewHolder.image);
                 // Kind 1 routes the click back to this adapter in favourites mode.
                 ItemClickListener itemClickListener = new ItemClickListener(this, position, favRecipeViewHolder, 1);
                 CardView favCard = favRecipeViewHolder.card;
@@ -137,9 +138,9 @@ public final class RecipeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 String recipeTitle = newRecipes != null ? newRecipes.getTl() : null;
                 homeRecipeViewHolder.title.setText(recipeTitle);
                 KotlinIntrinsics.checkNotNull(context);
-                q_2 requests = com.bumptech.glide.b_2.b(context).b(context);
+                RequestManager requests = Glide.with(context);
                 NewRecipes imageRecipe = (NewRecipes) recipes.get(position);
-                ((com.bumptech.glide.o_2) requests.m(imageRecipe != null ? imageRecipe.getImg() : null).i(R.mipmap.ic_launcher)).y(homeRecipeViewHolder.image);
+                requests.load(imageRecipe != null ? imageRecipe.getImg() : null).error(R.mipmap.ic_launcher).into(homeRecipeViewHolder.image);
                 // Kind 1 makes HomeItemClickListener treat the host as a RecipeListAdapter.
                 HomeItemClickListener homeItemClickListener = new HomeItemClickListener(this, position, 1);
                 CardView recipeCard = homeRecipeViewHolder.card;

@@ -8,7 +8,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i2.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,9 +20,6 @@ import java.util.Random;
 
 import adapters.CategoryIngredientAdapter;
 import adapters.HomeCategoryAdapter;
-
-import p2.h_2;
-import p2.n_2;
 
 import app.ui.binding.BannerScreenBinding;
 
@@ -171,15 +172,15 @@ public final class HomeDataListener implements z7.m_2 {
                 }
 
                 // Options are built once and shared by every slider view created below.
-                u2.a_2 requestOptions = new u2.f_2();
-                p2.m_2 requestTransform = n_2.a;
-                requestOptions = requestOptions.s(new h_2());
-                u2.a_2 requestOptions2 = ((u2.f_2) requestOptions).d(p_2.a);
-                requestOptions2 = ((u2.f_2) requestOptions2).i(R.mipmap.ic_launcher_round);
-                requestOptions2 = ((u2.f_2) requestOptions2).e(R.drawable.placeholder);
+                BaseRequestOptions<?> requestOptions = new RequestOptions();
+                DownsampleStrategy requestTransform = DownsampleStrategy.CENTER_OUTSIDE;
+                requestOptions = requestOptions.transform(new CenterCrop());
+                BaseRequestOptions<?> requestOptions2 = ((RequestOptions) requestOptions).diskCacheStrategy(DiskCacheStrategy.ALL);
+                requestOptions2 = ((RequestOptions) requestOptions2).error(R.mipmap.ic_launcher_round);
+                requestOptions2 = ((RequestOptions) requestOptions2).placeholder(R.drawable.placeholder);
 
                 v6.b_2.h(requestOptions2, "RequestOptions()\n       …r(R.drawable.placeholder)");
-                u2.f_2 gRequestOptions = (u2.f_2) requestOptions2;
+                RequestOptions gRequestOptions = (RequestOptions) requestOptions2;
 
                 ArrayList<FeaturedRecipe> items = fragment.sliderItems;
                 v6.b_2.e(items);

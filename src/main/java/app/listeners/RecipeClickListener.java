@@ -1,14 +1,15 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -77,17 +78,17 @@ public final class RecipeClickListener implements View.OnClickListener {
             // once and the icon changes without waiting for the write.
             AsyncTask.execute(dynamicLink);
 
-            o_2 request = b_2.b(this$0).c(this$0).l(R.drawable.ic_unlike_1);
+            RequestBuilder<Drawable> request = Glide.with(this$0).load(R.drawable.ic_unlike_1);
             ActivityBinding ActivityRecipeBinding = this$0.binding;
             KotlinIntrinsics.checkNotNull(ActivityRecipeBinding);
-            request.y(ActivityRecipeBinding.favImg);
+            request.into(ActivityRecipeBinding.favImg);
         } else {
             Runnable dynamicLink = new RecipeBackgroundTask(this$0, 3);
             AsyncTask.execute(dynamicLink);
-            o_2 request = b_2.b(this$0).c(this$0).l(R.drawable.ic_liked);
+            RequestBuilder<Drawable> request = Glide.with(this$0).load(R.drawable.ic_liked);
             ActivityBinding ActivityRecipeBinding = this$0.binding;
             KotlinIntrinsics.checkNotNull(ActivityRecipeBinding);
-            request.y(ActivityRecipeBinding.favImg);
+            request.into(ActivityRecipeBinding.favImg);
         }
         // The flag flips right after the write is only started, not after it finishes.
         this$0.isFavorite = !this$0.isFavorite;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -9,6 +10,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding.ListScreenBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import adapters.RecipeListAdapter3;
 import z7.DataSnapshot;
@@ -104,12 +108,12 @@ public final class RecipeDataListener implements ValueEventListener {
                 // Image loading failures are only logged, so the recipe list below is still built.
                 try {
                     RecipeListActivity imageActivity = (RecipeListActivity) this.activity;
-                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.b(imageActivity).c(imageActivity);
+                    RequestManager requestManager = Glide.with(imageActivity);
                     Category imageCategory = ((RecipeListActivity) this.activity).category;
-                    com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) requestManager.m(imageCategory != null ? imageCategory.getImg() : null).i(R.mipmap.ic_launcher);
+                    RequestBuilder<Drawable> request = requestManager.load(imageCategory != null ? imageCategory.getImg() : null).error(R.mipmap.ic_launcher);
                     ListScreenBinding thumbnailBinding = ((RecipeListActivity) this.activity).binding;
                     v6.b_2.e(thumbnailBinding);
-                    request.y(thumbnailBinding.thumbnail);
+                    request.into(thumbnailBinding.thumbnail);
                 } catch (Exception e) {
                     Log.e("TAG", e.toString());
                 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -8,6 +9,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -51,11 +54,11 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                 try {
                     // Header errors are caught and logged here, so the loader, the RecyclerView
                     // setup and the category lookup below still run.
-                    com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) com.bumptech.glide.b_2.b(recipeListActivity)
-                            .c(recipeListActivity).m(recipeListActivity.categoryImageUrl).i(R.mipmap.ic_launcher);
+                    RequestBuilder<Drawable> request = Glide.with(recipeListActivity)
+                            .load(recipeListActivity.categoryImageUrl).error(R.mipmap.ic_launcher);
                     ListScreenBinding imageBinding = recipeListActivity.binding;
                     v6.b_2.e(imageBinding);
-                    request.y(imageBinding.headerImage);
+                    request.into(imageBinding.headerImage);
                     ListScreenBinding titleBinding = recipeListActivity.binding;
                     v6.b_2.e(titleBinding);
                     titleBinding.titleText.setText(recipeListActivity.categoryTitle);

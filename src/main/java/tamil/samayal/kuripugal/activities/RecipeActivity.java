@@ -2,6 +2,7 @@ package tamil.samayal.kuripugal.activities;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -17,7 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b7.i_2;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -319,10 +321,10 @@ public final class RecipeActivity extends AppCompatActivity
                                                                                                     n7.c_2 pool = new n7.c_2(13);
                                                                                                     this.adTracker = new g_2(pool);
 
-                                                                                                    o_2 requestBuilder = (o_2) com.bumptech.glide.b_2.b(this).c(this).m(recipeUrl).i(R.mipmap.ic_launcher);
+                                                                                                    RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(recipeUrl).error(R.mipmap.ic_launcher);
                                                                                                     ActivityBinding binding14 = this.binding;
                                                                                                     b_2.e(binding14);
-                                                                                                    requestBuilder.y(binding14.recipeImg);
+                                                                                                    requestBuilder.into(binding14.recipeImg);
 
                                                                                                     ActivityBinding binding15 = this.binding;
                                                                                                     b_2.e(binding15);
@@ -424,10 +426,10 @@ public final class RecipeActivity extends AppCompatActivity
         AsyncTask task1 = new RecipeLoadTask(this, 1);
         task1.execute(new String[0]);
 
-        o_2 requestBuilder = (o_2) com.bumptech.glide.b_2.b(this).c(this).m(recipe != null ? recipe.getImg() : null).i(R.mipmap.ic_launcher);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(recipe != null ? recipe.getImg() : null).error(R.mipmap.ic_launcher);
         ActivityBinding binding2 = this.binding;
         b_2.e(binding2);
-        requestBuilder.y(binding2.recipeImg);
+        requestBuilder.into(binding2.recipeImg);
 
         ActivityBinding binding3 = this.binding;
         b_2.e(binding3);
@@ -471,10 +473,10 @@ public final class RecipeActivity extends AppCompatActivity
         binding7.timeToCook.setText(timeText);
 
         if (isFavorite) {
-            o_2 favRequest = com.bumptech.glide.b_2.b(this).c(this).l(R.drawable.ic_liked);
+            RequestBuilder<Drawable> favRequest = Glide.with(this).load(R.drawable.ic_liked);
             ActivityBinding binding9 = this.binding;
             b_2.e(binding9);
-            favRequest.y(binding9.favImg);
+            favRequest.into(binding9.favImg);
         }
 
         // Recipe type: 1 is vegetarian, 0 is non-vegetarian
@@ -484,10 +486,10 @@ public final class RecipeActivity extends AppCompatActivity
             tp = (currentRecipe9.getTp() == 1) ? true :false;
         }
         if (tp) {
-            o_2 vegRequest = com.bumptech.glide.b_2.b(this).c(this).l(R.drawable.ic_veg);
+            RequestBuilder<Drawable> vegRequest = Glide.with(this).load(R.drawable.ic_veg);
             ActivityBinding binding11 = this.binding;
             b_2.e(binding11);
-            vegRequest.y(binding11.icRecipeType);
+            vegRequest.into(binding11.icRecipeType);
         } else {
             Recipe currentRecipe10 = recipe;
             boolean ntp = false;
@@ -495,10 +497,10 @@ public final class RecipeActivity extends AppCompatActivity
                 ntp = (currentRecipe10.getTp() == 0) ? true : false;
             }
             if (ntp) {
-                o_2 nonVegRequest = com.bumptech.glide.b_2.b(this).c(this).l(R.drawable.ic_non_veg);
+                RequestBuilder<Drawable> nonVegRequest = Glide.with(this).load(R.drawable.ic_non_veg);
                 ActivityBinding binding13 = this.binding;
                 b_2.e(binding13);
-                nonVegRequest.y(binding13.icRecipeType);
+                nonVegRequest.into(binding13.icRecipeType);
             }
         }
 
