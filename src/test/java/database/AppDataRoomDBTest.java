@@ -84,7 +84,7 @@ public class AppDataRoomDBTest {
         return map;
     }
 
-    // BackgroundLoader's favourites read (default mode), with Gson for ma.n_2
+    // BackgroundLoader's favourites read (default mode), with Gson
     private static List<Recipe> favourites() {
         RecipeDao dao = db().getRecipeDetailDao();
         c0_2 query = c0_2.g(0, "SELECT * FROM recipe_details");

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.ui.binding.ActivityBinding;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import linkdata.CloudRequestBuilder;
 
@@ -106,7 +106,7 @@ public final class RecipeClickListener implements View.OnClickListener {
             ht = null;
         }
         // Null when no recipe is loaded or it has no steps; the "howto" extra is then null.
-        String listToString = ht == null ? null : new JsonConverter().toJson(ht, new HowToConverter$fromHowtoList$type$1().getType());
+        String listToString = ht == null ? null : new Gson().toJson(ht, new HowToConverter$fromHowtoList$type$1().getType());
         Intent intent = new Intent(this$0, TryNowActivity.class);
         intent.putExtra("howto", listToString);
         intent.putExtra("recipeId", this$0.recipeId);

@@ -41,7 +41,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import ma.n_2;
+import com.google.gson.Gson;
 
 import tamil.samayal.kuripugal.activities.RecipeListActivity;
 import tamil.samayal.kuripugal.activities.TryNowActivity;
@@ -219,16 +219,16 @@ public final class BackgroundLoader
                         // A null column gives a null list, not an empty one. The same holds for
                         // howTo and ingredients.
                         List notes = notesJson == null ? null
-                                : (List) new n_2().b(notesJson, new NoteConverter$toNoteList$type$1().getType());
+                                : (List) new Gson().fromJson(notesJson, new NoteConverter$toNoteList$type$1().getType());
                         String howToJson = recipeCursor.isNull(howToColumn) ? null : recipeCursor.getString(howToColumn);
                         ((RecipeTypeConverters) recipeDetailDao.howToConverter).getClass();
                         List howTo = howToJson == null ? null
-                                : (List) new n_2().b(howToJson, new HowToConverter$toHowtoList$type$1().getType());
+                                : (List) new Gson().fromJson(howToJson, new HowToConverter$toHowtoList$type$1().getType());
                         String ingredientsJson = recipeCursor.isNull(ingredientsColumn) ? null : recipeCursor.getString(ingredientsColumn);
                         ((RecipeTypeConverters) recipeDetailDao.ingredientConverter).getClass();
                         List ingredients = ingredientsJson == null ? null
-                                : (List) new n_2()
-                                .b(ingredientsJson, new IngredientConverter$toIngredientsList$type$1().getType());
+                                : (List) new Gson()
+                                .fromJson(ingredientsJson, new IngredientConverter$toIngredientsList$type$1().getType());
                         String ratingJson = recipeCursor.isNull(ratingColumn) ? null : recipeCursor.getString(ratingColumn);
                         ((RecipeTypeConverters) recipeDetailDao.mapConverter).getClass();
                         HashMap ratingMap = RecipeTypeConverters.toMap(ratingJson);

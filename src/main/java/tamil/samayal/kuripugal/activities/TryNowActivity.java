@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.h4_2;
 
 import com.google.firebase.functions.FirebaseFunctions;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class TryNowActivity extends AppCompatActivity {
         this.functions = FirebaseFunctions.getInstance();
         this.recipeId = getIntent().getStringExtra("recipeId");
         this.rating = getIntent().getStringExtra("rateValue");
-        this.howtoList = (List<Howto>) new ma.n_2().b(getIntent().getStringExtra("howto"),
+        this.howtoList = (List<Howto>) new Gson().fromJson(getIntent().getStringExtra("howto"),
                 new HowToConverter$toHowtoList$type$1().getType());
         this.stepCount = this.howtoList.size();
 
