@@ -1,7 +1,5 @@
 package tamil.samayal.kuripugal.service
 
-import a0.e0_2
-import a0.v_2
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -10,6 +8,7 @@ import android.content.Intent
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.O
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import com.google.android.gms.common.internal.m_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import d4.q0_2
@@ -70,25 +69,24 @@ class NotificationService : FirebaseMessagingService() {
                 }
             }
 
-            val mBuilder = v_2(
+            val mBuilder = NotificationCompat.Builder(
                 this,
                 "tamil.samayal.kurippugal"
             )
-            mBuilder.c(true)
-            val notification: Notification = mBuilder.t
-            notification.defaults = Notification.DEFAULT_ALL //requires VIBRATE permission
-            notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
-            notification.`when` = System.currentTimeMillis()
-            notification.icon = R.mipmap.ic_launcher_round
-            mBuilder.e = v_2.b(newNotification.a)
-            mBuilder.f = v_2.b(newBody.b)
-            mBuilder.i = v_2.b("Info")
+            mBuilder.setAutoCancel(true)
+            // DEFAULT_ALL holds DEFAULT_LIGHTS, so setDefaults also adds FLAG_SHOW_LIGHTS to the flags.
+            mBuilder.setDefaults(Notification.DEFAULT_ALL) //requires VIBRATE permission
+            mBuilder.setWhen(System.currentTimeMillis())
+            mBuilder.setSmallIcon(R.mipmap.ic_launcher_round)
+            mBuilder.setContentTitle(newNotification.a)
+            mBuilder.setContentText(newBody.b)
+            mBuilder.setContentInfo("Info")
 
             // A random id makes each message post a separate notification rather than replace the
             // last one.
             mNotificationManager.notify(
                 /*notification id*/Random().nextInt(),
-                mBuilder.a()
+                mBuilder.build()
             )
         } else {
             // The string template turns a missing key into the text "null", so `title`, `body` and
@@ -162,24 +160,23 @@ class NotificationService : FirebaseMessagingService() {
             // them with the newest message's.
             val notificationId = Random().nextInt()
             val resultPendingIntent: PendingIntent? =
-                e0_2.a(context, notificationId, intents, PendingIntent.FLAG_UPDATE_CURRENT, null)
-            val mBuilder = v_2(
+                PendingIntent.getActivities(context, notificationId, intents, PendingIntent.FLAG_UPDATE_CURRENT, null)
+            val mBuilder = NotificationCompat.Builder(
                 this, category
             )
-            mBuilder.c(true)
-            val notification: Notification = mBuilder.t
-            notification.defaults = Notification.DEFAULT_ALL //requires VIBRATE permission
-            notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
-            notification.`when` = System.currentTimeMillis()
-            notification.icon = R.mipmap.ic_launcher_round
-            mBuilder.e = v_2.b(title)
-            mBuilder.f = v_2.b(body)
-            mBuilder.g = resultPendingIntent
-            mBuilder.i = v_2.b(category)
+            mBuilder.setAutoCancel(true)
+            // DEFAULT_ALL holds DEFAULT_LIGHTS, so setDefaults also adds FLAG_SHOW_LIGHTS to the flags.
+            mBuilder.setDefaults(Notification.DEFAULT_ALL) //requires VIBRATE permission
+            mBuilder.setWhen(System.currentTimeMillis())
+            mBuilder.setSmallIcon(R.mipmap.ic_launcher_round)
+            mBuilder.setContentTitle(title)
+            mBuilder.setContentText(body)
+            mBuilder.setContentIntent(resultPendingIntent)
+            mBuilder.setContentInfo(category)
 
             mNotificationManager.notify(
                 notificationId,
-                mBuilder.a()
+                mBuilder.build()
             )
         }
     }
