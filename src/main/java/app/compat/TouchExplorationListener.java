@@ -3,7 +3,7 @@ package app.compat;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
-import l0.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final TouchExplorationStateListener delegate;
@@ -44,7 +44,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
                 // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO and 1 is YES: the view is hidden from
                 // accessibility while touch exploration is on.
                 int importance = enabled ? 2 : 1;
-                ViewHelper.setImportantForAccessibility(layout.accessibilityView, importance);
+                ViewCompat.setImportantForAccessibility(layout.accessibilityView, importance);
             }
         }
     }

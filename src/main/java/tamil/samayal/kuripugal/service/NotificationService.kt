@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.O
 import android.util.Log
+import androidx.collection.ArrayMap
 import androidx.core.app.NotificationCompat
 import com.google.android.gms.common.internal.m_2
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -17,7 +18,6 @@ import java.util.ArrayList
 import java.util.Random
 import app.compat.NotificationHelper
 import o8.a_2
-import p.j_2
 import tamil.samayal.kuripugal.R
 import tamil.samayal.kuripugal.activities.HomeActivity
 import tamil.samayal.kuripugal.activities.PrivacyPolicyActivity
@@ -32,7 +32,7 @@ class NotificationService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: o_2) {
 
-        val data = remoteMessage.u() as j_2
+        val data = remoteMessage.u() as ArrayMap<String, String>
         if (data.isEmpty()) {
             if (remoteMessage.c == null && a_2.l(remoteMessage.a)) {
                 remoteMessage.c = m_2(a_2(remoteMessage.a))
