@@ -3,18 +3,17 @@ package adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ import tamil.samayal.kuripugal.models.Ingredients;
  * Serves two lists by mode: categories from items, or a recipe's ingredients. For ingredients,
  * names and images come from items and quantities come from ingredients.
  */
-public final class CategoryIngredientAdapter extends ItemAdapter {
+public final class CategoryIngredientAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public FirebaseAnalytics analytics;
     public Object ingredients;
     public final ArrayList items;
@@ -59,7 +58,7 @@ public final class CategoryIngredientAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int mode = this.mode;
         Context context = this.context;
         String str = null;
@@ -73,9 +72,9 @@ public final class CategoryIngredientAdapter extends ItemAdapter {
                 String tl = categoryList != null ? categoryList.getTl() : null;
                 categoryViewHolder.title.setText(tl);
                 Intrinsics.checkNotNull(context);
-                q_2 requests = com.bumptech.glide.b_2.b(context).b(context);
+                RequestManager requests = Glide.with(context);
                 CategoryList imageCategory = (CategoryList) items.get(position);
-                ((com.bumptech.glide.o_2) requests.m(imageCategory != null ? imageCategory.getImg() : null).i(R.mipmap.ic_launcher)).y(categoryViewHolder.image);
+                requests.load(imageCategory != null ? imageCategory.getImg() : null).error(R.mipmap.ic_launcher).into(categoryViewHolder.image);
                 // The listener keeps the position captured at bind time.
                 ItemClickListener itemClickListener = new ItemClickListener(categoryViewHolder.adapter, position, categoryViewHolder, 0);
                 CardView cardView = categoryViewHolder.card;
@@ -86,7 +85,7 @@ public final class CategoryIngredientAdapter extends ItemAdapter {
                 // Unlike category mode, a null entry in items throws NullPointerException here.
                 String ingredientTitle = ((Ingredient) items.get(position)).getTl();
                 ingredientViewHolder.title.setText(ingredientTitle);
-                ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.b(context).b(context).m(((Ingredient) items.get(position)).getImg()).i(R.drawable.ic_diamond_small)).e(R.drawable.ic_account)).y(ingredientViewHolder.image);
+                Glide.with(context).load(((Ingredient) items.get(position)).getImg()).error(R.drawable.ic_diamond_small).placeholder(R.drawable.ic_account).into(ingredientViewHolder.image);
                 List list = (List) this.ingredients;
                 Intrinsics.checkNotNull(list);
                 Ingredients ingredients = (Ingredients) list.get(position);
@@ -100,7 +99,7 @@ public final class CategoryIngredientAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int mode = this.mode;
         Context context = this.context;
         switch (mode) {

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import tamil.samayal.kuripugal.R;
@@ -14,7 +14,7 @@ import tamil.samayal.kuripugal.R;
 /**
  * Holds one card of the home screen's latest recipes.
  */
-public final class HomeRecipeViewHolder extends ItemHolder {
+public final class HomeRecipeViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
     public final ImageView image;
     public final CardView card;

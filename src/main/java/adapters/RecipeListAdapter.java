@@ -7,13 +7,15 @@ import android.content.Intent;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.AdTracker;
@@ -26,9 +28,6 @@ import java.util.ArrayList;
 
 import pool.ObjectPool;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import tamil.samayal.kuripugal.R;
@@ -40,7 +39,7 @@ import tamil.samayal.kuripugal.models.Recipe;
  * Lists recipes in two modes. Favourites use Recipe items and FavRecipeViewHolder; home uses
  * NewRecipes items and HomeRecipeViewHolder. A loaded interstitial is shown before a recipe opens.
  */
-public final class RecipeListAdapter extends ItemAdapter {
+public final class RecipeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public FirebaseAnalytics analytics;
     public InterstitialHandle interstitialAd;
     // 0 lists favourite recipes, any other value the home screen's new recipes
@@ -102,7 +101,7 @@ public final class RecipeListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int mode = this.mode;
         Context context = this.context;
         ArrayList recipes = this.recipes;
@@ -126,7 +125,7 @@ public final class RecipeListAdapter extends ItemAdapter {
                     typeView.setTextColor(context.getResources().getColor(R.color.palOneSecondary));
                 }
                 Intrinsics.checkNotNull(context);
-                ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.b(context).b(context).m(((Recipe) recipes.get(position)).getImg()).i(R.mipmap.ic_launcher)).e(R.drawable.ic_cooking)).y(favRecipeViewHolder.image);
+                Glide.with(context).load(((Recipe) recipes.get(position)).getImg()).error(R.mipmap.ic_launcher).placeholder(R.drawable.ic_cooking).into(favRecipeViewHolder.image);
                 // Kind 1 routes the click back to this adapter in favourites mode.
                 ItemClickListener itemClickListener = new ItemClickListener(this, position, favRecipeViewHolder, 1);
                 CardView favCard = favRecipeViewHolder.card;
@@ -139,9 +138,9 @@ public final class RecipeListAdapter extends ItemAdapter {
                 String recipeTitle = newRecipes != null ? newRecipes.getTl() : null;
                 homeRecipeViewHolder.title.setText(recipeTitle);
                 Intrinsics.checkNotNull(context);
-                q_2 requests = com.bumptech.glide.b_2.b(context).b(context);
+                RequestManager requests = Glide.with(context);
                 NewRecipes imageRecipe = (NewRecipes) recipes.get(position);
-                ((com.bumptech.glide.o_2) requests.m(imageRecipe != null ? imageRecipe.getImg() : null).i(R.mipmap.ic_launcher)).y(homeRecipeViewHolder.image);
+                requests.load(imageRecipe != null ? imageRecipe.getImg() : null).error(R.mipmap.ic_launcher).into(homeRecipeViewHolder.image);
                 // Kind 1 makes HomeItemClickListener treat the host as a RecipeListAdapter.
                 HomeItemClickListener homeItemClickListener = new HomeItemClickListener(this, position, 1);
                 CardView recipeCard = homeRecipeViewHolder.card;
@@ -151,7 +150,7 @@ public final class RecipeListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int mode = this.mode;
         Context context = this.context;
         switch (mode) {

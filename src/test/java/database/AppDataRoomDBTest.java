@@ -83,7 +83,7 @@ public class AppDataRoomDBTest {
         return map;
     }
 
-    // BackgroundLoader's favourites read (default mode), with Gson for ma.n_2
+    // BackgroundLoader's favourites read (default mode), with Gson
     private static List<Recipe> favourites() {
         RecipeDao dao = db().getRecipeDetailDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recipe_details", 0);

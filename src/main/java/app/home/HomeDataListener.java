@@ -6,9 +6,13 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d1.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i2.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +22,6 @@ import java.util.Random;
 
 import adapters.CategoryIngredientAdapter;
 import adapters.HomeCategoryAdapter;
-
-import p2.h_2;
-import p2.n_2;
 
 import app.ui.binding.BannerScreenBinding;
 
@@ -98,7 +99,7 @@ public final class HomeDataListener implements z7.m_2 {
                     categoryLists.add(next.b(CategoryList.class));
                 }
 
-                Context context = fragment.p();
+                Context context = fragment.getContext();
                 ArrayList<CategoryList> categoryLists = fragment.featuredItems;
                 Intrinsics.checkNotNull(categoryLists);
                 fragment.recipeAdapter = new CategoryIngredientAdapter(context, categoryLists);
@@ -136,7 +137,7 @@ public final class HomeDataListener implements z7.m_2 {
                 }
 
                 Log.e("TAG", "LoadCateRecipes");
-                Context context1 = fragment.p();
+                Context context1 = fragment.getContext();
                 HomeCategoryAdapter homeCategoryAdapter = new HomeCategoryAdapter(context1, categoryLists2);
                 BannerScreenBinding bottomBinding = fragment.binding;
                 Intrinsics.checkNotNull(bottomBinding);
@@ -155,9 +156,9 @@ public final class HomeDataListener implements z7.m_2 {
                     fragment.latestRecipes.add(child.b(NewRecipes.class));
                 }
 
-                f0_2 latestAdapter = fragment.latestAdapter;
+                RecyclerView.Adapter latestAdapter = fragment.latestAdapter;
                 Intrinsics.checkNotNull(latestAdapter);
-                latestAdapter.a.b();
+                latestAdapter.notifyDataSetChanged();
                 break;
 
             default:
@@ -173,15 +174,15 @@ public final class HomeDataListener implements z7.m_2 {
                 }
 
                 // Options are built once and shared by every slider view created below.
-                u2.a_2 requestOptions = new u2.f_2();
-                p2.m_2 requestTransform = n_2.a;
-                requestOptions = requestOptions.s(new h_2());
-                u2.a_2 requestOptions2 = ((u2.f_2) requestOptions).d(p_2.a);
-                requestOptions2 = ((u2.f_2) requestOptions2).i(R.mipmap.ic_launcher_round);
-                requestOptions2 = ((u2.f_2) requestOptions2).e(R.drawable.placeholder);
+                BaseRequestOptions<?> requestOptions = new RequestOptions();
+                DownsampleStrategy requestTransform = DownsampleStrategy.CENTER_OUTSIDE;
+                requestOptions = requestOptions.transform(new CenterCrop());
+                BaseRequestOptions<?> requestOptions2 = ((RequestOptions) requestOptions).diskCacheStrategy(DiskCacheStrategy.ALL);
+                requestOptions2 = ((RequestOptions) requestOptions2).error(R.mipmap.ic_launcher_round);
+                requestOptions2 = ((RequestOptions) requestOptions2).placeholder(R.drawable.placeholder);
 
                 Intrinsics.checkNotNullExpressionValue(requestOptions2, "RequestOptions()\n       …r(R.drawable.placeholder)");
-                u2.f_2 gRequestOptions = (u2.f_2) requestOptions2;
+                RequestOptions gRequestOptions = (RequestOptions) requestOptions2;
 
                 ArrayList<FeaturedRecipe> items = fragment.sliderItems;
                 Intrinsics.checkNotNull(items);
@@ -190,7 +191,7 @@ public final class HomeDataListener implements z7.m_2 {
                 // One slider view per item. A null item gives null image, title, id and type, but
                 // its position is still set.
                 while (defaultCode < count) {
-                    Context context2 = fragment.p();
+                    Context context2 = fragment.getContext();
                     d3.c_2 sliderView = new d3.d_2(context2);
                     ArrayList<FeaturedRecipe> recipes = fragment.sliderItems;
                     Intrinsics.checkNotNull(recipes);

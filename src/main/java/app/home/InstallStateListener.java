@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.play.core.install.zza;
 
 import i6.e_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallStateListener implements m6.a_2 {

@@ -1,14 +1,15 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,7 +17,7 @@ import java.util.List;
 
 import app.ui.binding.ActivityBinding;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import linkdata.CloudRequestBuilder;
 
@@ -76,17 +77,17 @@ public final class RecipeClickListener implements View.OnClickListener {
             // once and the icon changes without waiting for the write.
             AsyncTask.execute(dynamicLink);
 
-            o_2 request = b_2.b(this$0).c(this$0).l(R.drawable.ic_unlike_1);
+            RequestBuilder<Drawable> request = Glide.with(this$0).load(R.drawable.ic_unlike_1);
             ActivityBinding ActivityRecipeBinding = this$0.binding;
             Intrinsics.checkNotNull(ActivityRecipeBinding);
-            request.y(ActivityRecipeBinding.favImg);
+            request.into(ActivityRecipeBinding.favImg);
         } else {
             Runnable dynamicLink = new RecipeBackgroundTask(this$0, 3);
             AsyncTask.execute(dynamicLink);
-            o_2 request = b_2.b(this$0).c(this$0).l(R.drawable.ic_liked);
+            RequestBuilder<Drawable> request = Glide.with(this$0).load(R.drawable.ic_liked);
             ActivityBinding ActivityRecipeBinding = this$0.binding;
             Intrinsics.checkNotNull(ActivityRecipeBinding);
-            request.y(ActivityRecipeBinding.favImg);
+            request.into(ActivityRecipeBinding.favImg);
         }
         // The flag flips right after the write is only started, not after it finishes.
         this$0.isFavorite = !this$0.isFavorite;
@@ -103,7 +104,7 @@ public final class RecipeClickListener implements View.OnClickListener {
             ht = null;
         }
         // Null when no recipe is loaded or it has no steps; the "howto" extra is then null.
-        String listToString = ht == null ? null : new JsonConverter().toJson(ht, new HowToConverter$fromHowtoList$type$1().getType());
+        String listToString = ht == null ? null : new Gson().toJson(ht, new HowToConverter$fromHowtoList$type$1().getType());
         Intent intent = new Intent(this$0, TryNowActivity.class);
         intent.putExtra("howto", listToString);
         intent.putExtra("recipeId", this$0.recipeId);

@@ -1,12 +1,18 @@
 package app.listeners;
 
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.binding.ListScreenBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import adapters.RecipeListAdapter3;
 import z7.DataSnapshot;
@@ -31,9 +37,9 @@ import tamil.samayal.kuripugal.models.RecipeList;
  */
 public final class RecipeDataListener implements ValueEventListener {
     public final int kind;
-    public final f.p_2 activity;
+    public final AppCompatActivity activity;
 
-    public RecipeDataListener(f.p_2 activity, int i) {
+    public RecipeDataListener(AppCompatActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
     }
@@ -104,12 +110,12 @@ public final class RecipeDataListener implements ValueEventListener {
                 // Image loading failures are only logged, so the recipe list below is still built.
                 try {
                     RecipeListActivity imageActivity = (RecipeListActivity) this.activity;
-                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.b(imageActivity).c(imageActivity);
+                    RequestManager requestManager = Glide.with(imageActivity);
                     Category imageCategory = ((RecipeListActivity) this.activity).category;
-                    com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) requestManager.m(imageCategory != null ? imageCategory.getImg() : null).i(R.mipmap.ic_launcher);
+                    RequestBuilder<Drawable> request = requestManager.load(imageCategory != null ? imageCategory.getImg() : null).error(R.mipmap.ic_launcher);
                     ListScreenBinding thumbnailBinding = ((RecipeListActivity) this.activity).binding;
                     Intrinsics.checkNotNull(thumbnailBinding);
-                    request.y(thumbnailBinding.thumbnail);
+                    request.into(thumbnailBinding.thumbnail);
                 } catch (Exception e) {
                     Log.e("TAG", e.toString());
                 }

@@ -9,6 +9,7 @@ import tamil.samayal.kuripugal.activities.RecipeListActivity;
 import tamil.samayal.kuripugal.db.AppDataRoomDB;
 import tamil.samayal.kuripugal.models.Category;
 import tamil.samayal.kuripugal.models.FollowCategory;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -17,6 +17,7 @@ import tamil.samayal.kuripugal.activities.RecipeActivity;
 import y8.a0_2;
 import y8.w_2;
 import y8.z_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -43,7 +43,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import ma.n_2;
+import com.google.gson.Gson;
 
 import tamil.samayal.kuripugal.activities.RecipeListActivity;
 import tamil.samayal.kuripugal.activities.TryNowActivity;
@@ -181,7 +181,7 @@ public final class BackgroundLoader
                 // though their contents are not read.
                 Intrinsics.checkNotNullParameter((List[]) params, "params");
                 FavouritesFragment favouritesFragment = (FavouritesFragment) owner;
-                Context context = favouritesFragment.p();
+                Context context = favouritesFragment.getContext();
                 Intrinsics.checkNotNull(context);
                 AppDataRoomDB recipeDb = DatabaseProvider.getDatabase(context.getApplicationContext());
                 Intrinsics.checkNotNull(recipeDb);
@@ -221,16 +221,16 @@ public final class BackgroundLoader
                         // A null column gives a null list, not an empty one. The same holds for
                         // howTo and ingredients.
                         List notes = notesJson == null ? null
-                                : (List) new n_2().b(notesJson, new NoteConverter$toNoteList$type$1().getType());
+                                : (List) new Gson().fromJson(notesJson, new NoteConverter$toNoteList$type$1().getType());
                         String howToJson = recipeCursor.isNull(howToColumn) ? null : recipeCursor.getString(howToColumn);
                         ((RecipeTypeConverters) recipeDetailDao.howToConverter).getClass();
                         List howTo = howToJson == null ? null
-                                : (List) new n_2().b(howToJson, new HowToConverter$toHowtoList$type$1().getType());
+                                : (List) new Gson().fromJson(howToJson, new HowToConverter$toHowtoList$type$1().getType());
                         String ingredientsJson = recipeCursor.isNull(ingredientsColumn) ? null : recipeCursor.getString(ingredientsColumn);
                         ((RecipeTypeConverters) recipeDetailDao.ingredientConverter).getClass();
                         List ingredients = ingredientsJson == null ? null
-                                : (List) new n_2()
-                                .b(ingredientsJson, new IngredientConverter$toIngredientsList$type$1().getType());
+                                : (List) new Gson()
+                                .fromJson(ingredientsJson, new IngredientConverter$toIngredientsList$type$1().getType());
                         String ratingJson = recipeCursor.isNull(ratingColumn) ? null : recipeCursor.getString(ratingColumn);
                         ((RecipeTypeConverters) recipeDetailDao.mapConverter).getClass();
                         HashMap ratingMap = RecipeTypeConverters.toMap(ratingJson);
@@ -334,7 +334,7 @@ public final class BackgroundLoader
                 Intrinsics.checkNotNull(listBinding);
                 ((LinearLayout) listBinding.f).setVisibility(View.INVISIBLE);
                 RecipeListAdapter adapter =
-                        new RecipeListAdapter(favouritesFragment.p(), favouritesFragment.favouriteRecipes, 0);
+                        new RecipeListAdapter(favouritesFragment.getContext(), favouritesFragment.favouriteRecipes, 0);
                 v7.b_2 recyclerBinding = favouritesFragment.binding;
                 Intrinsics.checkNotNull(recyclerBinding);
                 ((RecyclerView) recyclerBinding.d).setAdapter(adapter);

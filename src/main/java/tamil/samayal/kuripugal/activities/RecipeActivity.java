@@ -2,6 +2,7 @@ package tamil.samayal.kuripugal.activities;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,7 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b7.i_2;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -24,7 +27,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import f.h_2;
 import f.m_2;
-import f.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +58,7 @@ import v6.b_2;
 
 import w8.k_2;
 
-public final class RecipeActivity extends p_2
+public final class RecipeActivity extends AppCompatActivity
 {
     public ArrayList<Ingredient> cachedItems;
     public ArrayList<Ingredient> fetchedIngredients;
@@ -322,10 +324,10 @@ public final class RecipeActivity extends p_2
                                                                                                     n7.c_2 pool = new n7.c_2(13);
                                                                                                     this.adTracker = new g_2(pool);
 
-                                                                                                    o_2 requestBuilder = (o_2) com.bumptech.glide.b_2.b(this).c(this).m(recipeUrl).i(R.mipmap.ic_launcher);
+                                                                                                    RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(recipeUrl).error(R.mipmap.ic_launcher);
                                                                                                     ActivityBinding binding14 = this.binding;
                                                                                                     Intrinsics.checkNotNull(binding14);
-                                                                                                    requestBuilder.y(binding14.recipeImg);
+                                                                                                    requestBuilder.into(binding14.recipeImg);
 
                                                                                                     ActivityBinding binding15 = this.binding;
                                                                                                     Intrinsics.checkNotNull(binding15);
@@ -427,10 +429,10 @@ public final class RecipeActivity extends p_2
         AsyncTask task1 = new RecipeLoadTask(this, 1);
         task1.execute(new String[0]);
 
-        o_2 requestBuilder = (o_2) com.bumptech.glide.b_2.b(this).c(this).m(recipe != null ? recipe.getImg() : null).i(R.mipmap.ic_launcher);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(recipe != null ? recipe.getImg() : null).error(R.mipmap.ic_launcher);
         ActivityBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        requestBuilder.y(binding2.recipeImg);
+        requestBuilder.into(binding2.recipeImg);
 
         ActivityBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
@@ -474,10 +476,10 @@ public final class RecipeActivity extends p_2
         binding7.timeToCook.setText(timeText);
 
         if (isFavorite) {
-            o_2 favRequest = com.bumptech.glide.b_2.b(this).c(this).l(R.drawable.ic_liked);
+            RequestBuilder<Drawable> favRequest = Glide.with(this).load(R.drawable.ic_liked);
             ActivityBinding binding9 = this.binding;
             Intrinsics.checkNotNull(binding9);
-            favRequest.y(binding9.favImg);
+            favRequest.into(binding9.favImg);
         }
 
         // Recipe type: 1 is vegetarian, 0 is non-vegetarian
@@ -487,10 +489,10 @@ public final class RecipeActivity extends p_2
             tp = (currentRecipe9.getTp() == 1) ? true :false;
         }
         if (tp) {
-            o_2 vegRequest = com.bumptech.glide.b_2.b(this).c(this).l(R.drawable.ic_veg);
+            RequestBuilder<Drawable> vegRequest = Glide.with(this).load(R.drawable.ic_veg);
             ActivityBinding binding11 = this.binding;
             Intrinsics.checkNotNull(binding11);
-            vegRequest.y(binding11.icRecipeType);
+            vegRequest.into(binding11.icRecipeType);
         } else {
             Recipe currentRecipe10 = recipe;
             boolean ntp = false;
@@ -498,10 +500,10 @@ public final class RecipeActivity extends p_2
                 ntp = (currentRecipe10.getTp() == 0) ? true : false;
             }
             if (ntp) {
-                o_2 nonVegRequest = com.bumptech.glide.b_2.b(this).c(this).l(R.drawable.ic_non_veg);
+                RequestBuilder<Drawable> nonVegRequest = Glide.with(this).load(R.drawable.ic_non_veg);
                 ActivityBinding binding13 = this.binding;
                 Intrinsics.checkNotNull(binding13);
-                nonVegRequest.y(binding13.icRecipeType);
+                nonVegRequest.into(binding13.icRecipeType);
             }
         }
 

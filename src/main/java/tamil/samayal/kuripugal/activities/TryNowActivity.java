@@ -7,9 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.h4_2;
 
 import com.google.firebase.functions.FirebaseFunctions;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -24,7 +26,7 @@ import tamil.samayal.kuripugal.models.Howto;
  * Step-by-step cooking: one how-to step at a time, then a rating panel, then Submit. Started with
  * the extras howto (the steps as JSON), recipeId and rateValue.
  */
-public final class TryNowActivity extends f.p_2 {
+public final class TryNowActivity extends AppCompatActivity {
 
     public int currentStep;
     public List howtoList;
@@ -48,7 +50,7 @@ public final class TryNowActivity extends f.p_2 {
         this.functions = FirebaseFunctions.getInstance();
         this.recipeId = getIntent().getStringExtra("recipeId");
         this.rating = getIntent().getStringExtra("rateValue");
-        this.howtoList = (List<Howto>) new ma.n_2().b(getIntent().getStringExtra("howto"),
+        this.howtoList = (List<Howto>) new Gson().fromJson(getIntent().getStringExtra("howto"),
                 new HowToConverter$toHowtoList$type$1().getType());
         this.stepCount = this.howtoList.size();
 
