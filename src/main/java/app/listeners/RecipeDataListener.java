@@ -63,7 +63,7 @@ public final class RecipeDataListener implements ValueEventListener {
                 // Background work starts only when at least one ingredient loaded. An empty
                 // snapshot leaves an empty list and nothing else happens.
                 if (loadedIngredients.size() != 0) {
-                    AsyncTask.execute(new androidx.activity.b_2(homeActivity, 24));
+                    AsyncTask.execute(new DatabaseWriteRunnable(homeActivity, 24));
                     return;
                 }
                 return;

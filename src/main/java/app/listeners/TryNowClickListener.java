@@ -77,7 +77,7 @@ public final class TryNowClickListener implements View.OnClickListener {
                     triedData.put("recipeID", activity.recipeId);
                     new CallableReference(activity.functions, "rateRecipe", new CallOptions()).call(rateData);
                     new CallableReference(activity.functions, "recipeTried", new CallOptions()).call(triedData);
-                    AsyncTask.execute(new androidx.activity.b_2(activity, 25));
+                    AsyncTask.execute(new DatabaseWriteRunnable(activity, 25));
                     activity.onBackPressed();
                 } else if (currentStep == stepCount) {
                     ((LinearLayout) activity.binding.e).setVisibility(View.VISIBLE);

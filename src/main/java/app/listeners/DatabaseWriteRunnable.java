@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.listeners;
 
 import java.util.ArrayList;
 
@@ -14,11 +14,11 @@ import tamil.samayal.kuripugal.models.RateRecipe;
  * Database work run through AsyncTask.execute. Kind 24 caches HomeActivity's loaded ingredient
  * list; kind 25 stores the rating TryNowActivity submitted.
  */
-public final class b_2 implements Runnable {
+public final class DatabaseWriteRunnable implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public b_2(Object owner, int kind) {
+    public DatabaseWriteRunnable(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
