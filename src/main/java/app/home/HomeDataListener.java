@@ -187,19 +187,19 @@ public final class HomeDataListener implements z7.m_2 {
                 ArrayList<FeaturedRecipe> items = fragment.sliderItems;
                 Intrinsics.checkNotNull(items);
                 int count = items.size();
-                int defaultCode = 0;
+                int position = 0;
                 // One slider view per item. A null item gives null image, title, id and type, but
                 // its position is still set.
-                while (defaultCode < count) {
+                while (position < count) {
                     Context context2 = fragment.getContext();
                     d3.c_2 sliderView = new d3.d_2(context2);
                     ArrayList<FeaturedRecipe> recipes = fragment.sliderItems;
                     Intrinsics.checkNotNull(recipes);
-                    FeaturedRecipe imageRecipe = recipes.get(defaultCode);
+                    FeaturedRecipe imageRecipe = recipes.get(position);
                     sliderView.c = imageRecipe != null ? imageRecipe.getImg() : null;
                     ArrayList<FeaturedRecipe> recipeList = fragment.sliderItems;
                     Intrinsics.checkNotNull(recipeList);
-                    FeaturedRecipe titleRecipe = recipeList.get(defaultCode);
+                    FeaturedRecipe titleRecipe = recipeList.get(position);
                     sliderView.f = titleRecipe != null ? titleRecipe.getTl() : null;
                     sliderView.g = gRequestOptions;
                     sliderView.h = true;
@@ -207,21 +207,21 @@ public final class HomeDataListener implements z7.m_2 {
                     sliderView.b = new Bundle();
                     ArrayList<FeaturedRecipe> recipeList2 = fragment.sliderItems;
                     Intrinsics.checkNotNull(recipeList2);
-                    FeaturedRecipe bundleRecipe = recipeList2.get(defaultCode);
+                    FeaturedRecipe bundleRecipe = recipeList2.get(position);
                     sliderView.b.putString("title", bundleRecipe != null ? bundleRecipe.getTl() : null);
                     ArrayList<FeaturedRecipe> recipeList3 = fragment.sliderItems;
                     Intrinsics.checkNotNull(recipeList3);
-                    FeaturedRecipe recipe = recipeList3.get(defaultCode);
+                    FeaturedRecipe recipe = recipeList3.get(position);
                     sliderView.b.putString("image", recipe != null ? recipe.getImg() : null);
                     // Position is the zero-based index as a string; the third item gets "2".
-                    sliderView.b.putString("position", String.valueOf(defaultCode));
+                    sliderView.b.putString("position", String.valueOf(position));
                     ArrayList data = fragment.sliderItems;
                     Intrinsics.checkNotNull(data);
-                    FeaturedRecipe id = (FeaturedRecipe) data.get(defaultCode);
+                    FeaturedRecipe id = (FeaturedRecipe) data.get(position);
                     sliderView.b.putString("id", id != null ? id.getId() : null);
                     ArrayList list = fragment.sliderItems;
                     Intrinsics.checkNotNull(list);
-                    FeaturedRecipe type = (FeaturedRecipe) list.get(defaultCode);
+                    FeaturedRecipe type = (FeaturedRecipe) list.get(position);
                     sliderView.b.putString("type", type != null ? type.getTp() : null);
                     BannerScreenBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -234,7 +234,7 @@ public final class HomeDataListener implements z7.m_2 {
                     synchronized (sliderViewAdapter) {
                     }
                     sliderViewAdapter.a.notifyChanged();
-                    defaultCode++;
+                    position++;
                 }
 
                 BannerScreenBinding binding = fragment.binding;

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -184,7 +185,7 @@ public final class HomeFragment extends Fragment implements d3.b_2, f3.g_2 {
                                                             // for horizontal and vertical. This list scrolls
                                                             // sideways and the next one scrolls vertically.
                                                             LinearLayoutManager linearLayoutManager =
-                                                                    new LinearLayoutManager(getContext(), 0, false);
+                                                                    new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
                                                             RecyclerView categoryByRecipeRV =
                                                                     binding.gridList;
                                                             categoryByRecipeRV.setLayoutManager(
@@ -197,7 +198,7 @@ public final class HomeFragment extends Fragment implements d3.b_2, f3.g_2 {
 
                                                             getContext();
                                                             LinearLayoutManager latestLayoutManager =
-                                                                    new LinearLayoutManager(getContext(), 1, false);
+                                                                    new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
                                                             RecyclerView latestRv =
                                                                     binding.bottomList;
                                                             latestRv.setLayoutManager(
@@ -685,7 +686,7 @@ public final class HomeFragment extends Fragment implements d3.b_2, f3.g_2 {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 3000) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 return;
             }
             Log.e("TAG", "onActivityResult: app download failed");

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -86,7 +87,7 @@ public final class RecipeListCompleteListener implements OnCompleteListener {
                 drawingBinding.itemList.setDrawingCacheEnabled(true);
                 ListScreenBinding qualityBinding = recipeListActivity.binding;
                 Intrinsics.checkNotNull(qualityBinding);
-                qualityBinding.itemList.setDrawingCacheQuality(1048576);
+                qualityBinding.itemList.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                 z7.d_2 categoriesRef = z7.f_2.a().b().j("c");
                 String key = recipeListActivity.categoryId;
                 // The category id must be set before this point; the child lookup is keyed by it

@@ -270,7 +270,7 @@ public final class RecipeActivity extends AppCompatActivity
 
                                                                                                     ActivityBinding binding = this.binding;
                                                                                                     Intrinsics.checkNotNull(binding);
-                                                                                                    LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, 1, false);
+                                                                                                    LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                                                                                                     binding.ingRV.setLayoutManager(layoutManager1);
 
                                                                                                     ActivityBinding binding2 = this.binding;
@@ -286,11 +286,11 @@ public final class RecipeActivity extends AppCompatActivity
 
                                                                                                     ActivityBinding binding5 = this.binding;
                                                                                                     Intrinsics.checkNotNull(binding5);
-                                                                                                    binding5.ingRV.setDrawingCacheQuality(1048576);
+                                                                                                    binding5.ingRV.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
                                                                                                     ActivityBinding binding6 = this.binding;
                                                                                                     Intrinsics.checkNotNull(binding6);
-                                                                                                    LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, 1, false);
+                                                                                                    LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                                                                                                     binding6.howtoRV.setLayoutManager(layoutManager2);
 
                                                                                                     ActivityBinding binding7 = this.binding;
@@ -307,11 +307,11 @@ public final class RecipeActivity extends AppCompatActivity
 
                                                                                                     ActivityBinding binding10 = this.binding;
                                                                                                     Intrinsics.checkNotNull(binding10);
-                                                                                                    binding10.howtoRV.setDrawingCacheQuality(1048576);
+                                                                                                    binding10.howtoRV.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
                                                                                                     ActivityBinding binding11 = this.binding;
                                                                                                     Intrinsics.checkNotNull(binding11);
-                                                                                                    LinearLayoutManager layoutManager3 = new LinearLayoutManager(this, 1, false);
+                                                                                                    LinearLayoutManager layoutManager3 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                                                                                                     binding11.noteRV.setLayoutManager(layoutManager3);
 
                                                                                                     ActivityBinding binding12 = this.binding;
@@ -523,10 +523,10 @@ public final class RecipeActivity extends AppCompatActivity
         } else {
             ActivityBinding binding15 = this.binding;
             Intrinsics.checkNotNull(binding15);
-            binding15.noteTitle.setVisibility(8);
+            binding15.noteTitle.setVisibility(View.GONE);
             ActivityBinding binding16 = this.binding;
             Intrinsics.checkNotNull(binding16);
-            binding16.noteRV.setVisibility(8);
+            binding16.noteRV.setVisibility(View.GONE);
         }
 
         ActivityBinding binding18 = this.binding;
