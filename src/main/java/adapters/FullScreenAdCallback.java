@@ -14,7 +14,7 @@ import tamil.samayal.kuripugal.models.Recipe;
  * throws ClassCastException.
  */
 public final class FullScreenAdCallback extends FullScreenCallback {
-    // 0 and 1: RecipeListAdapter, 2: RecipeListAdapter3, any other: HomeFragment
+    // 0 and 1: RecipeListAdapter, 2: RecipeCardAdapter, any other: HomeFragment
     public final int kind;
     public final Object owner;
 
@@ -46,7 +46,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 homeAdapter.openRecipe();
                 return;
             case 2:
-                RecipeListAdapter3 cardAdapter = (RecipeListAdapter3) obj;
+                RecipeCardAdapter cardAdapter = (RecipeCardAdapter) obj;
                 cardAdapter.loadInterstitial();
                 if (cardAdapter.selectedRecipe != null) {
                     cardAdapter.startRecipeActivity(null, null);
@@ -78,7 +78,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 Log.d("TAG", "The ad failed to show.");
                 break;
             case 2:
-                ((RecipeListAdapter3) obj).interstitialAd = null;
+                ((RecipeCardAdapter) obj).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 break;
             default:
@@ -103,7 +103,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 Log.d("TAG", "The ad was shown.");
                 return;
             case 2:
-                ((RecipeListAdapter3) obj).interstitialAd = null;
+                ((RecipeCardAdapter) obj).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:

@@ -15,7 +15,7 @@ import tamil.samayal.kuripugal.models.Recipe
 
 /**
  * type picks the adapter and holder pair: 0 for CategoryIngredientAdapter, 1 for
- * RecipeListAdapter, anything else for RecipeListAdapter3. The casts throw on a mismatch, and
+ * RecipeListAdapter, anything else for RecipeCardAdapter. The casts throw on a mismatch, and
  * position is the one captured at bind time.
  */
 class ItemClickListener(
@@ -76,7 +76,7 @@ class ItemClickListener(
                 }
             }
             else -> {
-                val adapterRecipeListOther: RecipeListAdapter3 = adapter as RecipeListAdapter3
+                val adapterRecipeListOther: RecipeCardAdapter = adapter as RecipeCardAdapter
                 val viewHolderRecipeListOther: RecipeListHolder = holder as RecipeListHolder
                 val contextRecipesAd: Context = adapterRecipeListOther.context
                 adapterRecipeListOther.analytics = FirebaseAnalytics.getInstance(contextRecipesAd)

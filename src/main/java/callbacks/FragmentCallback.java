@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the update info HomeFragment asked for; an available update starts the flexible update
- * flow, answered in HomeFragment.x with request code 3000.
+ * flow, answered in HomeFragment.onActivityResult with request code 3000.
  */
 public final class FragmentCallback implements Function1 {
     public final HomeFragment fragment;

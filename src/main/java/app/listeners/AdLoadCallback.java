@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import adapters.FullScreenAdCallback;
 import adapters.RecipeListAdapter;
-import adapters.RecipeListAdapter3;
+import adapters.RecipeCardAdapter;
 import app.home.HomeFragment;
 import layouts.RewardsBinding;
 
@@ -12,7 +12,7 @@ import tamil.samayal.kuripugal.activities.RewardsActivity;
 
 /**
  * Interstitial load callback shared by several owners. kind fixes the target's type: 0
- * RewardsActivity, 1 and 2 RecipeListAdapter, 3 RecipeListAdapter3, any other value HomeFragment.
+ * RewardsActivity, 1 and 2 RecipeListAdapter, 3 RecipeCardAdapter, any other value HomeFragment.
  * A mismatched pair fails with ClassCastException on the first callback.
  */
 public final class AdLoadCallback extends e4.b_2 {
@@ -59,9 +59,9 @@ public final class AdLoadCallback extends e4.b_2 {
                 recipeListAdapter2.setAdCallback();
                 return;
             case 3:
-                RecipeListAdapter3 recipeListAdapter3 = (RecipeListAdapter3) obj;
-                recipeListAdapter3.interstitialAd = interstitialAd;
-                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(recipeListAdapter3, 2));
+                RecipeCardAdapter cardAdapter = (RecipeCardAdapter) obj;
+                cardAdapter.interstitialAd = interstitialAd;
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(cardAdapter, 2));
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) obj;
@@ -84,7 +84,7 @@ public final class AdLoadCallback extends e4.b_2 {
                 ((RecipeListAdapter) this.target).interstitialAd = null;
                 break;
             case 3:
-                ((RecipeListAdapter3) this.target).interstitialAd = null;
+                ((RecipeCardAdapter) this.target).interstitialAd = null;
                 break;
             default:
                 ((HomeFragment) this.target).interstitialAd = null;

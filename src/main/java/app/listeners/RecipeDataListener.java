@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import adapters.RecipeListAdapter3;
+import adapters.RecipeCardAdapter;
 import z7.DataSnapshot;
 import z7.DatabaseError;
 import z7.ValueEventListener;
@@ -131,7 +131,7 @@ public final class RecipeDataListener implements ValueEventListener {
                 ArrayList loadedRecipes = recipeListActivity.recipeList;
                 Intrinsics.checkNotNull(loadedRecipes);
                 // The adapter is built only after every child has been added.
-                recipeListActivity.adapter = new RecipeListAdapter3(recipeListActivity, loadedRecipes, recipeListActivity.categoryName, recipeListActivity.categoryImage);
+                recipeListActivity.adapter = new RecipeCardAdapter(recipeListActivity, loadedRecipes, recipeListActivity.categoryName, recipeListActivity.categoryImage);
                 ListScreenBinding itemListBinding = recipeListActivity.binding;
                 Intrinsics.checkNotNull(itemListBinding);
                 itemListBinding.itemList.setAdapter(recipeListActivity.adapter);

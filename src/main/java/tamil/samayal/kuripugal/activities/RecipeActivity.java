@@ -44,7 +44,7 @@ import app.listeners.RecipeFailureLogger;
 import app.listeners.SuccessForwarder;
 
 import adapters.CategoryIngredientAdapter;
-import adapters.RecipeListAdapter2;
+import adapters.RecipeTextAdapter;
 
 import app.ui.binding.ActivityBinding;
 
@@ -71,9 +71,9 @@ public final class RecipeActivity extends AppCompatActivity
     public int coins;
     public m_2 dialog;
     public boolean isFavorite;
-    public RecipeListAdapter2 howToAdapter;
+    public RecipeTextAdapter howToAdapter;
     public List ingredients;
-    public RecipeListAdapter2 noteAdapter;
+    public RecipeTextAdapter noteAdapter;
     public Recipe recipe;
 
     public int requiredCoins;
@@ -444,7 +444,7 @@ public final class RecipeActivity extends AppCompatActivity
         binding3.recipeTitle.setText(titleText);
 
         Recipe currentRecipe6 = recipe;
-        howToAdapter = new RecipeListAdapter2(this, currentRecipe6 != null ? currentRecipe6.getHt() : null, 0);
+        howToAdapter = new RecipeTextAdapter(this, currentRecipe6 != null ? currentRecipe6.getHt() : null, 0);
         ActivityBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         binding5.howtoRV.setAdapter(howToAdapter);
@@ -516,7 +516,7 @@ public final class RecipeActivity extends AppCompatActivity
             if (currentRecipe_new != null) {
                 notesList = currentRecipe_new.getNt();
             }
-            noteAdapter = new RecipeListAdapter2(this, notesList, type);
+            noteAdapter = new RecipeTextAdapter(this, notesList, type);
             ActivityBinding binding17 = this.binding;
             Intrinsics.checkNotNull(binding17);
             binding17.noteRV.setAdapter(noteAdapter);

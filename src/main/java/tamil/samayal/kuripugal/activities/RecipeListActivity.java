@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import adapters.RecipeListAdapter3;
+import adapters.RecipeCardAdapter;
 import app.listeners.RecipeListClickListener;
 import app.listeners.RecipeListCompleteListener;
 import app.listeners.ResponseCodeContinuation;
@@ -44,7 +44,7 @@ public final class RecipeListActivity extends AppCompatActivity {
     public String categoryImageUrl;
     public String categoryTitle;
     public String categoryId;
-    public RecipeListAdapter3 adapter;
+    public RecipeCardAdapter adapter;
     public t3.g_2 adTracker;
     public f.m_2 loader;
     public FirebaseAnalytics analytics;

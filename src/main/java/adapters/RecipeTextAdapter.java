@@ -17,12 +17,12 @@ import tamil.samayal.kuripugal.models.Howto;
  * Lists a recipe's text rows: type 0 the how-to steps (Howto items), type 1 the notes (String
  * items).
  */
-public final class RecipeListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class RecipeTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final RecipeActivity activity;
     public final List items;
     public final int type;
 
-    public RecipeListAdapter2(RecipeActivity activity, List items, int type) {
+    public RecipeTextAdapter(RecipeActivity activity, List items, int type) {
         this.activity = activity;
         this.items = items;
         this.type = type;

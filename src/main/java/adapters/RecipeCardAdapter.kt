@@ -22,7 +22,7 @@ import tamil.samayal.kuripugal.models.RecipeList
 /**
  * The context must be an Activity; startRecipeActivity and the click listener cast it to one.
  */
-class RecipeListAdapter3(
+class RecipeCardAdapter(
     context: RecipeListActivity,
     val recipes: ArrayList<RecipeList?>,
     val categoryName: String,
@@ -55,7 +55,7 @@ class RecipeListAdapter3(
             .load(recipes[position]?.img)
             .placeholder(R.mipmap.ic_launcher).into(viewHolder.image)
         // A new listener is made on each bind so it holds the current position; type 2 selects the
-        // RecipeListAdapter3 branch.
+        // RecipeCardAdapter branch.
         viewHolder.card.setOnClickListener(ItemClickListener(this, position, viewHolder, 2))
     }
 
