@@ -167,7 +167,7 @@ public final class HomeDataListener implements z7.m_2 {
                 // from this new list.
                 fragment.sliderItems = new ArrayList<>();
                 for (z7.a_2 next : (Iterable<z7.a_2>) dataSnapshot.a()) {
-                    FeaturedRecipe topRecipes = (FeaturedRecipe) next.b(FeaturedRecipe.class);
+                    FeaturedRecipe topRecipes = next.b(FeaturedRecipe.class);
                     ArrayList<FeaturedRecipe> recipeItems = fragment.sliderItems;
                     Intrinsics.checkNotNull(recipeItems);
                     recipeItems.add(topRecipes);

@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.manager.t_2;
 import com.glide.slider.library.SliderLayout;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -331,7 +330,7 @@ public final class HomeFragment extends Fragment implements d3.b_2, f3.g_2 {
                                                             taskResult.getClass();
                                                             h0.d_2 executor =
                                                                     r6.c_2.a;
-                                                            ((t_2) taskResult.c).v0(
+                                                            taskResult.c.v0(
                                                                     new r6.d_2(
                                                                             executor,
                                                                             forwarder

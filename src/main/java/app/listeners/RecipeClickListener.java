@@ -113,7 +113,7 @@ public final class RecipeClickListener implements View.OnClickListener {
         if (currentRecipe != null) {
             HashMap<String, Long> rt = currentRecipe.getRt();
             if (rt != null) {
-                rte = (Long) rt.get("rte");
+                rte = rt.get("rte");
             }
         }
         // String.valueOf on a null rte gives the text "null", so TryNowActivity gets "null" rather

@@ -90,7 +90,7 @@ public final class RecipeDataListener implements ValueEventListener {
                 Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
                 RecipeListActivity recipeListActivity = (RecipeListActivity) this.activity;
                 recipeListActivity.recipeList = new ArrayList<>();
-                recipeListActivity.category = (Category) dataSnapshot.b(Category.class);
+                recipeListActivity.category = dataSnapshot.b(Category.class);
                 ListScreenBinding titleBinding = recipeListActivity.binding;
                 Intrinsics.checkNotNull(titleBinding);
                 Category folCategory = recipeListActivity.category;
@@ -123,7 +123,7 @@ public final class RecipeDataListener implements ValueEventListener {
                 z7.d_2 rlReference = dataSnapshot.b.j("rl");
                 m8.l_2 rlNode = m8.l_2.u(dataSnapshot.a.a.p(new e8.f_2("rl")));
                 for (DataSnapshot child : (Iterable<DataSnapshot>) new DataSnapshot(rlReference, rlNode).a()) {
-                    RecipeList recipeList = (RecipeList) child.b(RecipeList.class);
+                    RecipeList recipeList = child.b(RecipeList.class);
                     ArrayList recipes = recipeListActivity.recipeList;
                     Intrinsics.checkNotNull(recipes);
                     recipes.add(recipeList);

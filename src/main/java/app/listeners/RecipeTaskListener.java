@@ -95,7 +95,7 @@ public final class RecipeTaskListener implements OnCompleteListener {
                         y8.r_2 client = firebaseFirestore.h;
                         client.b();
                         a0_2 queryListener = new a0_2(query, listenOptions, asyncListener);
-                        ((f9.f_2) client.d).b(new y8.q_2(client, queryListener, 0));
+                        client.d.b(new y8.q_2(client, queryListener, 0));
                         // The second source is completed with a w_2 built from the client and both
                         // listeners.
                         registrationSource.setResult(new w_2(firebaseFirestore.h, queryListener, asyncListener));

@@ -217,29 +217,29 @@ public final class BackgroundLoader
                         int tryCount = recipeCursor.getInt(tryCountColumn);
                         int viewCount = recipeCursor.getInt(viewCountColumn);
                         String notesJson = recipeCursor.isNull(notesColumn) ? null : recipeCursor.getString(notesColumn);
-                        ((RecipeTypeConverters) recipeDetailDao.noteConverter).getClass();
+                        recipeDetailDao.noteConverter.getClass();
                         // A null column gives a null list, not an empty one. The same holds for
                         // howTo and ingredients.
                         List notes = notesJson == null ? null
                                 : (List) new Gson().fromJson(notesJson, new NoteConverter$toNoteList$type$1().getType());
                         String howToJson = recipeCursor.isNull(howToColumn) ? null : recipeCursor.getString(howToColumn);
-                        ((RecipeTypeConverters) recipeDetailDao.howToConverter).getClass();
+                        recipeDetailDao.howToConverter.getClass();
                         List howTo = howToJson == null ? null
                                 : (List) new Gson().fromJson(howToJson, new HowToConverter$toHowtoList$type$1().getType());
                         String ingredientsJson = recipeCursor.isNull(ingredientsColumn) ? null : recipeCursor.getString(ingredientsColumn);
-                        ((RecipeTypeConverters) recipeDetailDao.ingredientConverter).getClass();
+                        recipeDetailDao.ingredientConverter.getClass();
                         List ingredients = ingredientsJson == null ? null
                                 : (List) new Gson()
                                 .fromJson(ingredientsJson, new IngredientConverter$toIngredientsList$type$1().getType());
                         String ratingJson = recipeCursor.isNull(ratingColumn) ? null : recipeCursor.getString(ratingColumn);
-                        ((RecipeTypeConverters) recipeDetailDao.mapConverter).getClass();
+                        recipeDetailDao.mapConverter.getClass();
                         HashMap ratingMap = RecipeTypeConverters.toMap(ratingJson);
                         String timingJson = recipeCursor.isNull(timingColumn) ? null : recipeCursor.getString(timingColumn);
-                        ((RecipeTypeConverters) recipeDetailDao.mapConverter).getClass();
+                        recipeDetailDao.mapConverter.getClass();
                         HashMap timingMap = RecipeTypeConverters.toMap(timingJson);
                         String amountJson = recipeCursor.isNull(amountColumn) ? null : recipeCursor.getString(amountColumn);
-                        ((RecipeTypeConverters) recipeDetailDao.mapConverter).getClass();
-                        recipes.add(new Recipe(id, imageCourtesy, imageUrl, recipeName, type, tryCount, viewCount, (List) notes, (List) howTo, (List) ingredients, ratingMap,
+                        recipeDetailDao.mapConverter.getClass();
+                        recipes.add(new Recipe(id, imageCourtesy, imageUrl, recipeName, type, tryCount, viewCount, notes, howTo, ingredients, ratingMap,
                                 timingMap, RecipeTypeConverters.toMap(amountJson)));
                     }
                     // favouriteIds is replaced by the full list of loaded recipes.

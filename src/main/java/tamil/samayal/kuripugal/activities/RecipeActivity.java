@@ -251,7 +251,7 @@ public final class RecipeActivity extends AppCompatActivity
                                                                                                     Intrinsics.checkNotNull(component, "Firestore component is not present.");
                                                                                                     FirebaseFirestore instance;
                                                                                                     synchronized (component) {
-                                                                                                        instance = (FirebaseFirestore) component.a.get("(default)");
+                                                                                                        instance = component.a.get("(default)");
                                                                                                         if (instance == null) {
                                                                                                             instance = FirebaseFirestore.a(component.c, component.b, component.d, component.e, component.f);
                                                                                                             component.a.put("(default)", instance);
