@@ -162,7 +162,6 @@ public final class HomeFragment extends Fragment implements d3.b_2, f3.g_2 {
 
                                                             RecyclerView categoryRvInner =
                                                                     binding.topList;
-                                                            getContext();
                                                             // The category list uses a grid.
                                                             GridLayoutManager gridLayoutManager =
                                                                     new GridLayoutManager(getContext(), 3);
@@ -179,7 +178,6 @@ public final class HomeFragment extends Fragment implements d3.b_2, f3.g_2 {
                                                             binding.topList.setDrawingCacheQuality(
                                                                     View.DRAWING_CACHE_QUALITY_HIGH);
 
-                                                            getContext();
                                                             // 0 and 1 are the RecyclerView orientation values
                                                             // for horizontal and vertical. This list scrolls
                                                             // sideways and the next one scrolls vertically.
@@ -195,7 +193,6 @@ public final class HomeFragment extends Fragment implements d3.b_2, f3.g_2 {
                                                             binding.gridList.setDrawingCacheQuality(
                                                                     View.DRAWING_CACHE_QUALITY_HIGH);
 
-                                                            getContext();
                                                             LinearLayoutManager latestLayoutManager =
                                                                     new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
                                                             RecyclerView latestRv =
