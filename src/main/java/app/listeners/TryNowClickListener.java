@@ -3,9 +3,6 @@ package app.listeners;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import g9.CallOptions;
 import ha.CallableReference;
@@ -38,18 +35,18 @@ public final class TryNowClickListener implements View.OnClickListener {
                 if (--activity.currentStep == 0) {
                     // At the first step there is nothing earlier, so the back button is hidden.
                     Howto howto = (Howto) activity.howtoList.get(activity.currentStep);
-                    ((TextView) activity.binding.c).setText(howto != null ? howto.getSt() : null);
-                    ((Button) activity.binding.d).setVisibility(View.INVISIBLE);
+                    activity.binding.stepText.setText(howto != null ? howto.getSt() : null);
+                    activity.binding.backButton.setVisibility(View.INVISIBLE);
                 } else {
                     Howto howto = (Howto) activity.howtoList.get(activity.currentStep);
-                    ((TextView) activity.binding.c).setText(howto != null ? howto.getSt() : null);
+                    activity.binding.stepText.setText(howto != null ? howto.getSt() : null);
                 }
                 // Leaving the rating panel, e.g. from 3 back to 2 when stepCount is 3, restores
                 // the step text and the Next label.
                 if (activity.currentStep == activity.stepCount - 1) {
-                    ((LinearLayout) activity.binding.e).setVisibility(View.INVISIBLE);
-                    ((Button) activity.binding.b).setText("Next");
-                    ((TextView) activity.binding.c).setVisibility(View.VISIBLE);
+                    activity.binding.ratingLayout.setVisibility(View.INVISIBLE);
+                    activity.binding.nextButton.setText("Next");
+                    activity.binding.stepText.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
@@ -61,7 +58,7 @@ public final class TryNowClickListener implements View.OnClickListener {
                 Log.e("TAG", String.valueOf(++activity.currentStep));
                 // Step 1 is the first step with an earlier one, so going back becomes possible.
                 if (activity.currentStep == 1) {
-                    ((Button) activity.binding.d).setVisibility(View.VISIBLE);
+                    activity.binding.backButton.setVisibility(View.VISIBLE);
                 }
                 int currentStep = activity.currentStep;
                 int stepCount = activity.stepCount;
@@ -80,13 +77,13 @@ public final class TryNowClickListener implements View.OnClickListener {
                     AsyncTask.execute(new androidx.activity.b_2(activity, 25));
                     activity.onBackPressed();
                 } else if (currentStep == stepCount) {
-                    ((LinearLayout) activity.binding.e).setVisibility(View.VISIBLE);
-                    ((Button) activity.binding.b).setText("Submit");
-                    ((TextView) activity.binding.c).setVisibility(View.INVISIBLE);
+                    activity.binding.ratingLayout.setVisibility(View.VISIBLE);
+                    activity.binding.nextButton.setText("Submit");
+                    activity.binding.stepText.setVisibility(View.INVISIBLE);
                 } else {
                     // A null list entry sets null text, leaving the view empty.
                     Howto howto = (Howto) activity.howtoList.get(activity.currentStep);
-                    ((TextView) activity.binding.c).setText(howto != null ? howto.getSt() : null);
+                    activity.binding.stepText.setText(howto != null ? howto.getSt() : null);
                 }
                 return;
         }

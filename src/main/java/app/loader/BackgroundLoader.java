@@ -11,9 +11,7 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
 
-import androidx.appcompat.widget.h4_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.zzaqk;
@@ -31,6 +29,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 import app.home.FavouritesFragment;
+import app.ui.binding.TryNowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -309,13 +308,13 @@ public final class BackgroundLoader
                     tryNowActivity.previousRating = ratingVal;
                     tryNowActivity.rating = ratingVal;
                 }
-                h4_2 ratingBinding = tryNowActivity.binding;
+                TryNowBinding ratingBinding = tryNowActivity.binding;
                 Intrinsics.checkNotNull(ratingBinding);
                 // rating must hold numeric text here, because Float.parseFloat throws
                 // NumberFormatException otherwise.
                 String currentRating = tryNowActivity.rating;
                 Intrinsics.checkNotNull(currentRating);
-                ((RatingBar) ratingBinding.f).setRating(Float.parseFloat(currentRating));
+                ratingBinding.ratingBar.setRating(Float.parseFloat(currentRating));
                 return;
             default:
                 ArrayList recipes = (ArrayList) result;

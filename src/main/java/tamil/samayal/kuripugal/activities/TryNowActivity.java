@@ -8,7 +8,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.h4_2;
 
 import com.google.firebase.functions.FirebaseFunctions;
 import com.google.gson.Gson;
@@ -18,6 +17,7 @@ import java.util.List;
 import app.listeners.TryNowClickListener;
 import app.listeners.TryNowRatingListener;
 import app.loader.BackgroundLoader;
+import app.ui.binding.TryNowBinding;
 import tamil.samayal.kuripugal.R;
 import tamil.samayal.kuripugal.db.HowToConverter$toHowtoList$type$1;
 import tamil.samayal.kuripugal.models.Howto;
@@ -31,7 +31,7 @@ public final class TryNowActivity extends AppCompatActivity {
     public int currentStep;
     public List howtoList;
     public int stepCount;
-    public h4_2 binding;
+    public TryNowBinding binding;
     public String rateValue;
     public String recipeId;
     public FirebaseFunctions functions;
@@ -44,9 +44,9 @@ public final class TryNowActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_try_now, null, false);
         setContentView(rootView);
-        this.binding = new h4_2(rootView, (Button) findViewById(R.id.nextButton), (TextView) findViewById(R.id.stepText),
-                (Button) findViewById(R.id.backButton), (LinearLayout) findViewById(R.id.ratingLayout),
-                (RatingBar) findViewById(R.id.ratingBar));
+        this.binding = new TryNowBinding(rootView, (Button) findViewById(R.id.nextButton),
+                (TextView) findViewById(R.id.stepText), (Button) findViewById(R.id.backButton),
+                (LinearLayout) findViewById(R.id.ratingLayout), (RatingBar) findViewById(R.id.ratingBar));
         this.functions = FirebaseFunctions.getInstance();
         this.recipeId = getIntent().getStringExtra("recipeId");
         this.rating = getIntent().getStringExtra("rateValue");
@@ -55,12 +55,12 @@ public final class TryNowActivity extends AppCompatActivity {
         this.stepCount = this.howtoList.size();
 
         Howto first = (Howto) this.howtoList.get(0);
-        ((TextView) this.binding.c).setText(first != null ? first.getSt() : null);
-        ((Button) this.binding.d).setVisibility(View.INVISIBLE);
-        ((LinearLayout) this.binding.e).setVisibility(View.INVISIBLE);
-        ((Button) this.binding.b).setOnClickListener(new TryNowClickListener(this, 1));
-        ((Button) this.binding.d).setOnClickListener(new TryNowClickListener(this, 0));
-        ((RatingBar) this.binding.f).setOnRatingBarChangeListener(new TryNowRatingListener(this));
+        this.binding.stepText.setText(first != null ? first.getSt() : null);
+        this.binding.backButton.setVisibility(View.INVISIBLE);
+        this.binding.ratingLayout.setVisibility(View.INVISIBLE);
+        this.binding.nextButton.setOnClickListener(new TryNowClickListener(this, 1));
+        this.binding.backButton.setOnClickListener(new TryNowClickListener(this, 0));
+        this.binding.ratingBar.setOnRatingBarChangeListener(new TryNowRatingListener(this));
         // Reads the stored rating; an earlier one puts the panel in edit mode
         new BackgroundLoader(this, 2).execute(new String[]{this.recipeId});
     }
