@@ -9,17 +9,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the favourites tab's views (R.layout.fragment_favourites). The list and the root are also
- * read by their minified names, d and b.
+ * Holds the favourites tab's views (R.layout.fragment_favourites). Fields are set once, in the
+ * constructor.
  */
-public final class FavouritesBinding extends v7.b_2 {
-    public final RecyclerView favCycler;
+public final class FavouritesBinding {
     public final ConstraintLayout root;
+    public final RelativeLayout coinsLayout;
+    public final RecyclerView favCycler;
+    public final CardView favFragTitleLayout;
+    public final LinearLayout noFavLayout;
+    public final TextView rewardsTextView;
 
-    public FavouritesBinding(ConstraintLayout root, RelativeLayout coinsLayout, RecyclerView favCycler, CardView titleCard,
-                             LinearLayout noFavLayout, TextView rewardsText, int kind) {
-        super(root, coinsLayout, favCycler, titleCard, noFavLayout, rewardsText, kind);
-        this.favCycler = favCycler;
+    public FavouritesBinding(ConstraintLayout root,
+                             RelativeLayout coinsLayout,
+                             RecyclerView favCycler,
+                             CardView favFragTitleLayout,
+                             LinearLayout noFavLayout,
+                             TextView rewardsTextView) {
         this.root = root;
+        this.coinsLayout = coinsLayout;
+        this.favCycler = favCycler;
+        this.favFragTitleLayout = favFragTitleLayout;
+        this.noFavLayout = noFavLayout;
+        this.rewardsTextView = rewardsTextView;
     }
 }

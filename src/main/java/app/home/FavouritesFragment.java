@@ -55,34 +55,34 @@ public final class FavouritesFragment extends Fragment {
                             // The inflated layout root must be a ConstraintLayout; any other root
                             // type makes this cast throw ClassCastException.
                             ConstraintLayout root = (ConstraintLayout) view;
-                            this.binding = new FavouritesBinding(root, relativeLayout, recyclerView, cardView, linearLayout, textView, 8);
+                            this.binding = new FavouritesBinding(root, relativeLayout, recyclerView, cardView, linearLayout, textView);
                             // Both lists start empty on every view creation, so entries from an
                             // earlier view are not kept.
                             this.favouriteIds = new ArrayList<>();
                             this.favouriteRecipes = new ArrayList<>();
                             FavouritesBinding binding = this.binding;
                             Intrinsics.checkNotNull(binding);
-                            RecyclerView recyclerView2 = (RecyclerView) binding.favCycler;
+                            RecyclerView recyclerView2 = binding.favCycler;
                             getContext();
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                             FavouritesBinding binding2 = this.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ((RecyclerView) binding2.favCycler).setHasFixedSize(true);
+                            binding2.favCycler.setHasFixedSize(true);
                             FavouritesBinding binding3 = this.binding;
                             Intrinsics.checkNotNull(binding3);
-                            ((RecyclerView) binding3.favCycler).setItemViewCacheSize(20);
+                            binding3.favCycler.setItemViewCacheSize(20);
                             FavouritesBinding binding4 = this.binding;
                             Intrinsics.checkNotNull(binding4);
-                            ((RecyclerView) binding4.favCycler).setDrawingCacheEnabled(true);
+                            binding4.favCycler.setDrawingCacheEnabled(true);
                             FavouritesBinding binding5 = this.binding;
                             Intrinsics.checkNotNull(binding5);
-                            ((RecyclerView) binding5.favCycler).setDrawingCacheQuality(1048576);
+                            binding5.favCycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                             // Loading starts only after the lists and the RecyclerView are set up;
                             // favouriteIds is passed as the single element of the varargs array.
                             new BackgroundLoader(this, 3).execute(new List[]{this.favouriteIds});
                             FavouritesBinding binding6 = this.binding;
                             Intrinsics.checkNotNull(binding6);
-                            ConstraintLayout constraintLayout = (ConstraintLayout) binding6.root;
+                            ConstraintLayout constraintLayout = binding6.root;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding!!.root");
                             return constraintLayout;
                         }

@@ -10,9 +10,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.zzaqk;
 import com.google.android.gms.internal.ads.zzaql;
@@ -28,6 +25,7 @@ import database.DatabaseProvider;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
+import app.databinding.FavouritesBinding;
 import app.home.FavouritesFragment;
 import app.ui.binding.TryNowBinding;
 
@@ -324,19 +322,19 @@ public final class BackgroundLoader
                 Intrinsics.checkNotNull(favourites);
                 // An empty list shows the empty-state layout and sets no adapter.
                 if (favourites.size() == 0) {
-                    v7.b_2 emptyBinding = favouritesFragment.binding;
+                    FavouritesBinding emptyBinding = favouritesFragment.binding;
                     Intrinsics.checkNotNull(emptyBinding);
-                    ((LinearLayout) emptyBinding.f).setVisibility(View.VISIBLE);
+                    emptyBinding.noFavLayout.setVisibility(View.VISIBLE);
                     return;
                 }
-                v7.b_2 listBinding = favouritesFragment.binding;
+                FavouritesBinding listBinding = favouritesFragment.binding;
                 Intrinsics.checkNotNull(listBinding);
-                ((LinearLayout) listBinding.f).setVisibility(View.INVISIBLE);
+                listBinding.noFavLayout.setVisibility(View.INVISIBLE);
                 RecipeListAdapter adapter =
                         new RecipeListAdapter(favouritesFragment.getContext(), favouritesFragment.favouriteRecipes, 0);
-                v7.b_2 recyclerBinding = favouritesFragment.binding;
+                FavouritesBinding recyclerBinding = favouritesFragment.binding;
                 Intrinsics.checkNotNull(recyclerBinding);
-                ((RecyclerView) recyclerBinding.d).setAdapter(adapter);
+                recyclerBinding.favCycler.setAdapter(adapter);
                 return;
         }
     }
