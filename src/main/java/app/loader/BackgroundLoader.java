@@ -10,11 +10,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
-import android.widget.RatingBar;
-
-import androidx.appcompat.widget.h4_2;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.zzaqk;
 import com.google.android.gms.internal.ads.zzaql;
@@ -30,7 +25,9 @@ import database.DatabaseProvider;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
+import app.databinding.FavouritesBinding;
 import app.home.FavouritesFragment;
+import app.ui.binding.TryNowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -309,13 +306,13 @@ public final class BackgroundLoader
                     tryNowActivity.previousRating = ratingVal;
                     tryNowActivity.rating = ratingVal;
                 }
-                h4_2 ratingBinding = tryNowActivity.binding;
+                TryNowBinding ratingBinding = tryNowActivity.binding;
                 Intrinsics.checkNotNull(ratingBinding);
                 // rating must hold numeric text here, because Float.parseFloat throws
                 // NumberFormatException otherwise.
                 String currentRating = tryNowActivity.rating;
                 Intrinsics.checkNotNull(currentRating);
-                ((RatingBar) ratingBinding.f).setRating(Float.parseFloat(currentRating));
+                ratingBinding.ratingBar.setRating(Float.parseFloat(currentRating));
                 return;
             default:
                 ArrayList recipes = (ArrayList) result;
@@ -325,19 +322,19 @@ public final class BackgroundLoader
                 Intrinsics.checkNotNull(favourites);
                 // An empty list shows the empty-state layout and sets no adapter.
                 if (favourites.size() == 0) {
-                    v7.b_2 emptyBinding = favouritesFragment.binding;
+                    FavouritesBinding emptyBinding = favouritesFragment.binding;
                     Intrinsics.checkNotNull(emptyBinding);
-                    ((LinearLayout) emptyBinding.f).setVisibility(View.VISIBLE);
+                    emptyBinding.noFavLayout.setVisibility(View.VISIBLE);
                     return;
                 }
-                v7.b_2 listBinding = favouritesFragment.binding;
+                FavouritesBinding listBinding = favouritesFragment.binding;
                 Intrinsics.checkNotNull(listBinding);
-                ((LinearLayout) listBinding.f).setVisibility(View.INVISIBLE);
+                listBinding.noFavLayout.setVisibility(View.INVISIBLE);
                 RecipeListAdapter adapter =
                         new RecipeListAdapter(favouritesFragment.getContext(), favouritesFragment.favouriteRecipes, 0);
-                v7.b_2 recyclerBinding = favouritesFragment.binding;
+                FavouritesBinding recyclerBinding = favouritesFragment.binding;
                 Intrinsics.checkNotNull(recyclerBinding);
-                ((RecyclerView) recyclerBinding.d).setAdapter(adapter);
+                recyclerBinding.favCycler.setAdapter(adapter);
                 return;
         }
     }
