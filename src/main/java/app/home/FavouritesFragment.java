@@ -63,7 +63,6 @@ public final class FavouritesFragment extends Fragment {
                             FavouritesBinding binding = this.binding;
                             Intrinsics.checkNotNull(binding);
                             RecyclerView recyclerView2 = binding.favCycler;
-                            getContext();
                             recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                             FavouritesBinding binding2 = this.binding;
                             Intrinsics.checkNotNull(binding2);
