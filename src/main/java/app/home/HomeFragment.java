@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,6 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.glide.slider.library.SliderLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -526,18 +528,18 @@ public final class HomeFragment extends Fragment implements d3.b_2, f3.g_2 {
             byte keepCurrent = -1;
             int timeout;
             // An indefinite duration is kept as it is.
-            if (duration == -2) {
-                timeout = -2;
+            if (duration == Snackbar.LENGTH_INDEFINITE) {
+                timeout = Snackbar.LENGTH_INDEFINITE;
             } else {
                 // On API 29 and above the accessibility service picks the timeout. The flags are
                 // icons and text (1|2), plus controls (4) when there is an action. Below 29, an
                 // action combined with touch exploration makes the prompt indefinite so the button
                 // stays reachable.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    int flags = 1 | 2;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    int flags = AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT;
                     byte actionFlag;
                     if (crossWindowSnackbar.B) {
-                        actionFlag = 4;
+                        actionFlag = AccessibilityManager.FLAG_CONTENT_CONTROLS;
                     } else {
                         actionFlag = 0;
                     }
@@ -549,7 +551,7 @@ public final class HomeFragment extends Fragment implements d3.b_2, f3.g_2 {
                             );
                 } else if (crossWindowSnackbar.B
                         && crossWindowSnackbar.A.isTouchExplorationEnabled()) {
-                    timeout = -2;
+                    timeout = Snackbar.LENGTH_INDEFINITE;
                 } else {
                     timeout = duration;
                 }
