@@ -496,7 +496,7 @@ public final class HomeFragment extends Fragment implements d3.b_2, f3.g_2 {
             messageView.setText(message);
             // -2 is the Snackbar indefinite duration, so the prompt stays until it is dismissed or
             // replaced.
-            crossWindowSnackbar.k = -2;
+            crossWindowSnackbar.k = Snackbar.LENGTH_INDEFINITE;
 
             HomeClickListener onClickListener = new HomeClickListener(fragment, 1);
             Button actionView =
